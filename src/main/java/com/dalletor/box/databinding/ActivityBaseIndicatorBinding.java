@@ -1,0 +1,101 @@
+package com.dalletor.box.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalletor.box.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * References to the indicator, title bar and pager of activity_base_indicator. It is created only
+ * by bind, so all three fields are non-null.
+ */
+public final class ActivityBaseIndicatorBinding implements ViewBinding {
+   @NonNull
+   private final ConstraintLayout rootView;
+
+   @NonNull
+   public final MagicIndicator magicIndicator;
+
+   @NonNull
+   public final ViewTitleBarBinding titleBar;
+
+   @NonNull
+   public final ViewPager2 viewPager;
+
+   private ActivityBaseIndicatorBinding(@NonNull ConstraintLayout rootView,
+       @NonNull MagicIndicator magicIndicator, @NonNull ViewTitleBarBinding titleBar,
+       @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.magicIndicator = magicIndicator;
+    this.titleBar = titleBar;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBaseIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBaseIndicatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds the root manually, so bind works on the layout root. A null
+    // parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.activity_base_indicator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBaseIndicatorBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.magicIndicator;
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (magicIndicator == null) {
+        break missingId;
+      }
+
+      // Checked between magicIndicator and viewPager. If both the title bar and the pager are
+      // missing, the exception names title_bar.
+      id = R.id.title_bar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      ViewTitleBarBinding binding_titleBar = ViewTitleBarBinding.bind(titleBar);
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; any other top-level type makes this cast throw
+      // ClassCastException.
+      return new ActivityBaseIndicatorBinding((ConstraintLayout) rootView, magicIndicator,
+          binding_titleBar, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
