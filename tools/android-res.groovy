@@ -37,7 +37,7 @@ jarHandler.extension = 'jar'; jarHandler.language = 'java'; jarHandler.addedToCl
 
 File aarRoot = new File(target, 'aar')
 List<File> libResZips = [], libResDirs = []
-Set<String> packages = new LinkedHashSet<>()
+Set<String> packages = new LinkedHashSet<>(['com.dalletor.lib.ui'])   // the maker's UI library shares the app's res/
 List extraJars = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     File dir = new File(aarRoot, "${a.groupId}/${a.artifactId}-${a.version}")
