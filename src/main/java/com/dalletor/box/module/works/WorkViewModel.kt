@@ -7,6 +7,7 @@ import com.dalletor.box.BoxApplication
 import com.dalletor.box.module.exercise.bean.ExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicParamsBean
+import com.dalletor.box.module.works.bean.GenerateParamsBean
 import com.dalletor.box.module.works.bean.WorkBean
 import com.dalletor.box.module.works.bean.WorkExerciseBean
 import com.dalletor.box.mvvm.BaseViewModel
@@ -22,7 +23,7 @@ import okhttp3.RequestBody
 
 class WorkViewModel: BaseViewModel<ApiRepository>() {
 
-    var generateParamsLiveData = MutableLiveData<BaseResponseZ<MusicParamsBean.GenerateParamsBean>>()
+    var generateParamsLiveData = MutableLiveData<BaseResponseZ<GenerateParamsBean>>()
     var releaseCreationLiveData = MutableLiveData<BaseResponseZ<String>>()
     /**
      * Shared by getWorks and the followed, collected, liked and user lists, so an observer sees

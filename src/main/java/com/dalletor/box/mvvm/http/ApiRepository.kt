@@ -33,7 +33,7 @@ import com.dalletor.box.module.mine.bean.FeedbackBean
 import com.dalletor.box.module.mine.bean.MineBean
 import com.dalletor.box.module.multiplayer.bean.CreateBean
 import com.dalletor.box.module.multiplayer.bean.ResultBean
-import com.dalletor.box.module.multiplayer.bean.RoomBean
+import com.dalletor.box.module.multiplayer.bean.RoomsBean
 import com.dalletor.box.module.music.bean.MusicBean
 import com.dalletor.box.module.music.bean.MusicDetailBean
 import com.dalletor.box.module.music.bean.MusicDetailRankingBean
@@ -43,7 +43,7 @@ import com.dalletor.box.module.music.bean.MusicsForExerciseBean
 import com.dalletor.box.module.pk.bean.MyPkBean
 import com.dalletor.box.module.pk.bean.PkBaseInfoBean
 import com.dalletor.box.module.pk.bean.PkInfoBean
-import com.dalletor.box.module.pk.bean.PkResultBean
+import com.dalletor.box.module.pk.bean.PkBean
 import com.dalletor.box.module.pk.bean.PkUserBean
 import com.dalletor.box.module.pk.bean.RecordAndRankBean
 import com.dalletor.box.module.platformActivity.bean.ActivityDetailBean
@@ -53,7 +53,7 @@ import com.dalletor.box.module.quiz.bean.QuizQuestionBean
 import com.dalletor.box.module.quiz.bean.QuizResultBean
 import com.dalletor.box.module.quiz.bean.QuizTypeBean
 import com.dalletor.box.module.rankings.RankingsBean
-import com.dalletor.box.module.record.bean.MatchCountBean
+import com.dalletor.box.module.pk.bean.PkTotalStandingsBean
 import com.dalletor.box.module.record.bean.QuizRecordBean
 import com.dalletor.box.module.record.bean.TeamCountBean
 import com.dalletor.box.module.user.bean.AccountBean
@@ -65,13 +65,13 @@ import com.dalletor.box.module.user.bean.UserBean
 import com.dalletor.box.module.user.bean.VisitorCountBean
 import com.dalletor.box.module.vip.bean.VipTierBean
 import com.dalletor.box.module.vip.bean.WeChatByVipBean
-import com.dalletor.box.module.wallet.bean.DiamondBean
+import com.dalletor.box.module.user.bean.DiamondBean
 import com.dalletor.box.module.wallet.bean.RevenueExpenditureBean
 import com.dalletor.box.module.wallet.bean.RightsInterestsBean
 import com.dalletor.box.module.wallet.bean.WithdrawOptionsBean
 import com.dalletor.box.module.works.bean.GenerateParamsBean
 import com.dalletor.box.module.works.bean.WorksBean
-import com.dalletor.box.module.works.bean.WorksExerciseBean
+import com.dalletor.box.module.works.bean.WorkExerciseBean
 import com.dalletor.box.module2.device.bean.ChatDeviceBean
 import com.dalletor.box.module2.device.bean.LanguageBean
 import com.dalletor.box.module2.device.bean.TTSBean
@@ -363,7 +363,7 @@ class ApiRepository : BaseRepository() {
     suspend fun getWorkDetail(map: HashMap<String, Any>, sign: String): BaseResponseZ<WorksBean> {
         return getChangeApiService.getWorkDetail(map, sign)
     }
-    suspend fun getWorkExercises(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<WorksExerciseBean>> {
+    suspend fun getWorkExercises(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<WorkExerciseBean>> {
         return getChangeApiService.getWorkExercises(map, sign)
     }
     /**
@@ -789,16 +789,16 @@ class ApiRepository : BaseRepository() {
     suspend fun sendEmoji(map: HashMap<String, Any>, sign: String): BaseResponseZ<String> {
         return getChangeApiService.sendEmoji(map, sign)
     }
-    suspend fun getPkDetail(map: HashMap<String, Any>, sign: String): BaseResponseZ<PkResultBean> {
+    suspend fun getPkDetail(map: HashMap<String, Any>, sign: String): BaseResponseZ<PkBean> {
         return getChangeApiService.getPkDetail(map, sign)
     }
-    suspend fun getCompletePkList(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<PkResultBean>> {
+    suspend fun getCompletePkList(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<PkBean>> {
         return getChangeApiService.getCompletePkList(map, sign)
     }
     suspend fun getRecordAndRank(map: HashMap<String, Any>, sign: String): BaseResponseZ<RecordAndRankBean> {
         return getChangeApiService.getRecordAndRank(map, sign)
     }
-    suspend fun getMatchCount(map: HashMap<String, Any>, sign: String): BaseResponseZ<MatchCountBean> {
+    suspend fun getMatchCount(map: HashMap<String, Any>, sign: String): BaseResponseZ<PkTotalStandingsBean> {
         return getChangeApiService.getMatchCount(map, sign)
     }
     suspend fun getUserPKStandings(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<MyPkBean>> {
@@ -828,16 +828,16 @@ class ApiRepository : BaseRepository() {
     suspend fun transferRoom(map: HashMap<String, Any>, sign: String): BaseResponseZ<String> {
         return getChangeApiService.transferRoom(map, sign)
     }
-    suspend fun getRooms(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<RoomBean>> {
+    suspend fun getRooms(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<RoomsBean>> {
         return getChangeApiService.getRooms(map, sign)
     }
-    suspend fun getAllRooms(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<RoomBean>> {
+    suspend fun getAllRooms(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<RoomsBean>> {
         return getChangeApiService.getAllRooms(map, sign)
     }
     suspend fun joinRoom(map: HashMap<String, Any>, sign: String): BaseResponseZ<String> {
         return getChangeApiService.joinRoom(map, sign)
     }
-    suspend fun getRoomInfo(map: HashMap<String, Any>, sign: String): BaseResponseZ<RoomBean> {
+    suspend fun getRoomInfo(map: HashMap<String, Any>, sign: String): BaseResponseZ<RoomsBean> {
         return getChangeApiService.getRoomInfo(map, sign)
     }
     /**

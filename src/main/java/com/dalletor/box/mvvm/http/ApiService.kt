@@ -33,7 +33,7 @@ import com.dalletor.box.module.mine.bean.FeedbackBean
 import com.dalletor.box.module.mine.bean.MineBean
 import com.dalletor.box.module.multiplayer.bean.CreateBean
 import com.dalletor.box.module.multiplayer.bean.ResultBean
-import com.dalletor.box.module.multiplayer.bean.RoomBean
+import com.dalletor.box.module.multiplayer.bean.RoomsBean
 import com.dalletor.box.module.music.bean.MusicBean
 import com.dalletor.box.module.music.bean.MusicDetailBean
 import com.dalletor.box.module.music.bean.MusicDetailRankingBean
@@ -43,7 +43,7 @@ import com.dalletor.box.module.music.bean.MusicsForExerciseBean
 import com.dalletor.box.module.pk.bean.MyPkBean
 import com.dalletor.box.module.pk.bean.PkBaseInfoBean
 import com.dalletor.box.module.pk.bean.PkInfoBean
-import com.dalletor.box.module.pk.bean.PkResultBean
+import com.dalletor.box.module.pk.bean.PkBean
 import com.dalletor.box.module.pk.bean.PkUserBean
 import com.dalletor.box.module.pk.bean.RecordAndRankBean
 import com.dalletor.box.module.platformActivity.bean.ActivityDetailBean
@@ -53,7 +53,7 @@ import com.dalletor.box.module.quiz.bean.QuizQuestionBean
 import com.dalletor.box.module.quiz.bean.QuizResultBean
 import com.dalletor.box.module.quiz.bean.QuizTypeBean
 import com.dalletor.box.module.rankings.RankingsBean
-import com.dalletor.box.module.record.bean.MatchCountBean
+import com.dalletor.box.module.pk.bean.PkTotalStandingsBean
 import com.dalletor.box.module.record.bean.QuizRecordBean
 import com.dalletor.box.module.record.bean.TeamCountBean
 import com.dalletor.box.module.user.bean.AccountBean
@@ -65,13 +65,13 @@ import com.dalletor.box.module.user.bean.UserBean
 import com.dalletor.box.module.user.bean.VisitorCountBean
 import com.dalletor.box.module.vip.bean.VipTierBean
 import com.dalletor.box.module.vip.bean.WeChatByVipBean
-import com.dalletor.box.module.wallet.bean.DiamondBean
+import com.dalletor.box.module.user.bean.DiamondBean
 import com.dalletor.box.module.wallet.bean.RevenueExpenditureBean
 import com.dalletor.box.module.wallet.bean.RightsInterestsBean
 import com.dalletor.box.module.wallet.bean.WithdrawOptionsBean
 import com.dalletor.box.module.works.bean.GenerateParamsBean
 import com.dalletor.box.module.works.bean.WorksBean
-import com.dalletor.box.module.works.bean.WorksExerciseBean
+import com.dalletor.box.module.works.bean.WorkExerciseBean
 import com.dalletor.box.module2.device.bean.ChatDeviceBean
 import com.dalletor.box.module2.device.bean.LanguageBean
 import com.dalletor.box.module2.device.bean.TTSBean
@@ -490,7 +490,7 @@ interface ApiService {
      * 获取所有房间列表
      */
     @GET("/v3/multiPkRoom/getAllRooms")
-    suspend fun getAllRooms(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MutableList<RoomBean>>
+    suspend fun getAllRooms(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MutableList<RoomsBean>>
 
     /**
      * 获取人民币余额
@@ -544,7 +544,7 @@ interface ApiService {
      * 查看历史、最新战绩
      */
     @GET("/v3/pk/getCompleted")
-    suspend fun getCompletePkList(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MutableList<PkResultBean>>
+    suspend fun getCompletePkList(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MutableList<PkBean>>
 
     /**
      * 获取房间基础信息
@@ -724,7 +724,7 @@ interface ApiService {
      * 获取总积分信息
      */
     @GET("/v3/pk/getStandings")
-    suspend fun getMatchCount(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MatchCountBean>
+    suspend fun getMatchCount(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<PkTotalStandingsBean>
 
     /**
      * 获取用户匹配排行榜
@@ -844,7 +844,7 @@ interface ApiService {
      * 获取PK详情
      */
     @GET("/v3/pk/getDetail")
-    suspend fun getPkDetail(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<PkResultBean>
+    suspend fun getPkDetail(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<PkBean>
 
     /**
      * 获取PK信息
@@ -995,13 +995,13 @@ interface ApiService {
      * 获取房间信息
      */
     @GET("/v3/multiPkRoom/getRoomInfo")
-    suspend fun getRoomInfo(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<RoomBean>
+    suspend fun getRoomInfo(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<RoomsBean>
 
     /**
      * 获取房间列表
      */
     @GET("/v3/multiPkRoom/getRooms")
-    suspend fun getRooms(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MutableList<RoomBean>>
+    suspend fun getRooms(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MutableList<RoomsBean>>
 
     /**
      * 获取用户顺序下一首
@@ -1199,7 +1199,7 @@ interface ApiService {
      * 获取作品练习列表
      */
     @GET("/v3/works/getExercises")
-    suspend fun getWorkExercises(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MutableList<WorksExerciseBean>>
+    suspend fun getWorkExercises(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<MutableList<WorkExerciseBean>>
 
     /**
      * Fetches the music exercise detail for a work. It returns MusicExerciseDetailBean, as

@@ -3,4 +3,4 @@ package com.dalletor.box.module.user.bean
 /**
  * Check-in summary, with detail holding one CheckInDayBean per listed day.
  */
-data class CheckInBean(val checkDays: Int, val detail: List<CheckInDayBean>, val todayCheck: Boolean)
+data class CheckInBean(val checkDays: Int, val detail: MutableList<CheckInDayBean>, val todayCheck: Boolean)

@@ -1,4 +1,4 @@
-package com.dalletor.box.module.level
+package com.dalletor.box.module.level.bean
 
 /**
  * id and musicId are distinct fields; equality compares all fields, including score.

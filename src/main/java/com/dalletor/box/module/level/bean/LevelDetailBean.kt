@@ -1,4 +1,4 @@
-package com.dalletor.box.module.level
+package com.dalletor.box.module.level.bean
 
 /**
  * The counts are stored separately from musics; nothing here keeps them consistent.

@@ -1,4 +1,4 @@
-package com.dalletor.box.module.mine
+package com.dalletor.box.module.mine.bean
 
 /**
  * 意见反馈列表

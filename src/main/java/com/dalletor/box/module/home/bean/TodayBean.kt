@@ -3,7 +3,7 @@ package com.dalletor.box.module.home.bean
 /**
  * Fields are var, so equals and hashCode change when an instance is mutated.
  */
-data class HomeTodayBean(
+data class TodayBean(
     /**
      *最高分
      */

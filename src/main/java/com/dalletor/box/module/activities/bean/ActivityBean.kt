@@ -1,0 +1,6 @@
+package com.dalletor.box.module.activities.bean
+
+/**
+ * An offline or platform activity in a list.
+ */
+class ActivityBean

@@ -1,0 +1,6 @@
+package com.dalletor.box.module.activities.bean
+
+/**
+ * An administrator of an offline activity.
+ */
+class MultiAccountBean

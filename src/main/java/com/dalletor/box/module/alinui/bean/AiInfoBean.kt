@@ -1,0 +1,6 @@
+package com.dalletor.box.module.alinui.bean
+
+/**
+ * The AI assistant's base info.
+ */
+class AiInfoBean

@@ -1,0 +1,6 @@
+package com.dalletor.box.module.exercise.bean
+
+/**
+ * The reply to an uploaded exercise result.
+ */
+class AddResultBean

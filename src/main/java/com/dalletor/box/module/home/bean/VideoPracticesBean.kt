@@ -1,0 +1,6 @@
+package com.dalletor.box.module.home.bean
+
+/**
+ * A video practice.
+ */
+class VideoPracticesBean

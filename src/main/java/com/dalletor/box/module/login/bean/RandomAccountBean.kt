@@ -1,0 +1,6 @@
+package com.dalletor.box.module.login.bean
+
+/**
+ * A generated account and password.
+ */
+class RandomAccountBean

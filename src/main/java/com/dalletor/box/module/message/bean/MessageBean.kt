@@ -1,0 +1,6 @@
+package com.dalletor.box.module.message.bean
+
+/**
+ * The message centre summary.
+ */
+class MessageBean

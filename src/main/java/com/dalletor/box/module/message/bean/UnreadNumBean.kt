@@ -1,0 +1,6 @@
+package com.dalletor.box.module.message.bean
+
+/**
+ * Unread message counts.
+ */
+class UnreadNumBean

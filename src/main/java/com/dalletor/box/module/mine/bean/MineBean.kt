@@ -1,0 +1,6 @@
+package com.dalletor.box.module.mine.bean
+
+/**
+ * The "mine" page's content.
+ */
+class MineBean

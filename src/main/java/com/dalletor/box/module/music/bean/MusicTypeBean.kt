@@ -1,0 +1,6 @@
+package com.dalletor.box.module.music.bean
+
+/**
+ * A music category.
+ */
+class MusicTypeBean

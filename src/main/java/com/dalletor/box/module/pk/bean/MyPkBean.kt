@@ -1,0 +1,6 @@
+package com.dalletor.box.module.pk.bean
+
+/**
+ * One PK standing of the user.
+ */
+class MyPkBean

@@ -1,0 +1,6 @@
+package com.dalletor.box.module.pk.bean
+
+/**
+ * The PK standings and the week's ranking.
+ */
+class RecordAndRankBean

@@ -1,0 +1,6 @@
+package com.dalletor.box.module.platformActivity.bean
+
+/**
+ * A platform activity's detail.
+ */
+class ActivityDetailBean

@@ -1,0 +1,6 @@
+package com.dalletor.box.module.playlist.bean
+
+/**
+ * A playlist with its musics.
+ */
+class PlaylistDetailsBean

@@ -1,0 +1,6 @@
+package com.dalletor.box.module.quiz.bean
+
+/**
+ * A quiz result.
+ */
+class QuizResultBean

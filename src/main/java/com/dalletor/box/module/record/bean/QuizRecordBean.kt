@@ -1,0 +1,6 @@
+package com.dalletor.box.module.record.bean
+
+/**
+ * A past quiz.
+ */
+class QuizRecordBean

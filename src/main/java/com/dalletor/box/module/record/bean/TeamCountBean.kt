@@ -1,0 +1,6 @@
+package com.dalletor.box.module.record.bean
+
+/**
+ * The team PK standings.
+ */
+class TeamCountBean

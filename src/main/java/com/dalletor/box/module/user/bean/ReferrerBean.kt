@@ -1,0 +1,6 @@
+package com.dalletor.box.module.user.bean
+
+/**
+ * A referrer or referral info.
+ */
+class ReferrerBean

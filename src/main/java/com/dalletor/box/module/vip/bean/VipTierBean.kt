@@ -1,0 +1,6 @@
+package com.dalletor.box.module.vip.bean
+
+/**
+ * A VIP recharge option.
+ */
+class VipTierBean

@@ -1,0 +1,6 @@
+package com.dalletor.box.module.wallet.bean
+
+/**
+ * A revenue, expenditure or withdrawal record.
+ */
+class RevenueExpenditureBean

@@ -1,0 +1,6 @@
+package com.dalletor.box.module.wallet.bean
+
+/**
+ * The withdrawal options.
+ */
+class WithdrawOptionsBean
