@@ -166,21 +166,21 @@ object DeviceParse {
 
         SPDevice.version = version
         SPDevice.pid = pid
-        SPDevice.record = recordValue == 1
-        SPDevice.light = lightValue == 1
+        SPDevice.isRecord = recordValue == 1
+        SPDevice.isLight = lightValue == 1
         // Any non-zero standby value counts as on, and it also triggers a query for the standby
         // mode. standbyMode() stores that mode when the tag-2 reply arrives.
-        SPDevice.standby = standbyValue > 0
+        SPDevice.isStandby = standbyValue > 0
         if (standbyValue > 0)
             BleTool.getStandbyMode()
 
         SPDevice.lightEffect = lightEffect
         SPDevice.hitSoundEffect = hitSoundEffect
         SPDevice.missSoundEffect = missSoundEffect
-        SPDevice.builtMusic = builtMusic == 1
+        SPDevice.isBuiltMusic = builtMusic == 1
         // This flag is inverted: a raw 0 stores true.
-        SPDevice.formatSD = formatSD == 0
-        SPDevice.freeMode = freeMode == 1
+        SPDevice.isFormatSD = formatSD == 0
+        SPDevice.isFreeMode = freeMode == 1
         SPDevice.brightness = brightness
         // 设备不支持时清零，支持但未设置过时默认为 3，否则保留已存的值
         SPDevice.voiceControl =

@@ -330,9 +330,9 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCo
      */
     private fun setVoiceControl() {
         if (javaClass == MainActivity::class.java) {
-            BleTool.setVoiceControl(SPDevice.getVoiceControl())
+            BleTool.setVoiceControl(SPDevice.voiceControl)
         } else {
-            if (SPDevice.getVoiceControl() == 3) {
+            if (SPDevice.voiceControl == 3) {
                 BleTool.setVoiceControl(1)
             }
         }

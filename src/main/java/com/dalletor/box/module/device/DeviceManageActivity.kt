@@ -301,7 +301,7 @@ class DeviceManageActivity :
     private fun loadDeviceView(status: Int) {
         // Checked before any status handling, on every status broadcast and every resume. A lost
         // binding closes the screen.
-        if (!SPDevice.isBind) {
+        if (!SPDevice.isBind()) {
             mViewModel.unbindDevice()
             dismissLoading()
             finish()

@@ -61,7 +61,7 @@ class WorkCreationActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkCreatio
                 ToastUtil.show(R.string.device_not_connected)
                 return
             }
-            if (!SPDevice.isRecord()) {
+            if (!SPDevice.isRecord) {
                 showUpgradeDialog(context)
                 return
             }

@@ -220,7 +220,7 @@ class WorkReleaseActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkReleaseB
 
                     // The stored params are sent back unchanged by releaseCreation, so opening an
                     // existing work replaces whatever record was kept before.
-                    SPRecord.creationRecord = this.params
+                    SPRecord.setCreationRecord(this.params)
 
                     // loadView runs only after the fields are set, because getMenus copies title,
                     // intro and isPublic into the rows.
@@ -311,7 +311,7 @@ class WorkReleaseActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkReleaseB
         // This is read from the launching intent, and is 0 when the extra is absent.
         val fileId = intent.getIntExtra("fileId", 0)
         showLoading()
-        mViewModel.releaseCreation(id, SPRecord.creationRecord, title, introduction, isPublic, fileId, coverPath, musicFilePath)
+        mViewModel.releaseCreation(id, SPRecord.getCreationRecord(), title, introduction, isPublic, fileId, coverPath, musicFilePath)
     }
 
     // 显示未完成的退出提示框

@@ -221,10 +221,10 @@ class DeviceSettingActivity :
         mViewBinding.intelligent.switchCombo.isChecked = device!!.intelligentInteraction
         // In the mode names, index 0 is shown for kids mode and index 1 otherwise. Each tap flips
         // device.kidsMode, which is sent on back.
-        mViewBinding.mode.tvValue.setText(ResourceUtil.getModeNames()[if (device!!.kidsMode) 0 else 1])
+        mViewBinding.mode.tvValue.setText(ResourceUtil.modeNames[if (device!!.kidsMode) 0 else 1])
         mViewBinding.mode.tvValue.setOnClickListener {
             device!!.kidsMode = !device!!.kidsMode
-            mViewBinding.mode.tvValue.setText(ResourceUtil.getModeNames()[if (device!!.kidsMode) 0 else 1])
+            mViewBinding.mode.tvValue.setText(ResourceUtil.modeNames[if (device!!.kidsMode) 0 else 1])
         }
     }
 
