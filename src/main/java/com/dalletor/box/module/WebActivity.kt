@@ -17,10 +17,10 @@ class WebActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
-        val titleBar = ViewTitleBarBinding.bind(findViewById(R.id.title_bar))
+        val titleBar = ViewTitleBarBinding.bind(findViewById(R.id.title_bar)!!)
         titleBar.tvTitle.text = intent.getStringExtra("title")
         titleBar.ibBack.setOnClickListener { finish() }
-        val webView = findViewById<WebView>(R.id.webview)
+        val webView = findViewById<WebView>(R.id.webview)!!
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         webView.loadUrl(intent.getStringExtra("url").orEmpty())

@@ -6,18 +6,15 @@ import android.content.SharedPreferences
 import com.dalletor.box.BoxApplication
 
 /**
- * One SharedPreferences file per name; instances are cached, so every caller of a name shares one.
+ * The app's SharedPreferences file of a name (the platform keeps one per name); writes are applied
+ * in the background.
  */
 class SPUtils private constructor(private val sp: SharedPreferences) {
 
     companion object {
-        private val instances = HashMap<String, SPUtils>()
-
-        @Synchronized
-        fun getInstance(name: String): SPUtils = instances.getOrPut(name) {
-            val app = BoxApplication.appViewModel!!.getApplication<Application>()
-            SPUtils(app.getSharedPreferences(name, Context.MODE_PRIVATE))
-        }
+        fun getInstance(name: String): SPUtils = SPUtils(
+            BoxApplication.appViewModel!!.getApplication<Application>().getSharedPreferences(name, Context.MODE_PRIVATE)
+        )
     }
 
     /** An unset key reads as -1. */

@@ -19,13 +19,14 @@ object DialogUtil {
         val dialog = Dialog(activity)
         dialog.setContentView(R.layout.mt_dialog)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.findViewById<TextView>(R.id.tv_title).setText(R.string.no_permission)
-        dialog.findViewById<TextView>(R.id.tv_content).setText(
+        fun text(id: Int) = dialog.findViewById<TextView>(id)!!
+        text(R.id.tv_title).setText(R.string.no_permission)
+        text(R.id.tv_content).setText(
             if (permission.startsWith("android.permission.READ_")) R.string.setting_read_permission_tips
             else R.string.no_permission_operate
         )
-        dialog.findViewById<TextView>(R.id.btn_cancel).setOnClickListener { dialog.dismiss() }
-        dialog.findViewById<TextView>(R.id.btn_confirm).apply {
+        text(R.id.btn_cancel).setOnClickListener { dialog.dismiss() }
+        text(R.id.btn_confirm).apply {
             setText(R.string.go_to)
             setOnClickListener {
                 dialog.dismiss()
