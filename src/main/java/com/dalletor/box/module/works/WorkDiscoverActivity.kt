@@ -126,7 +126,7 @@ class WorkDiscoverActivity : BaseMvvmActivity<WorkViewModel, ActivityIndicatorBi
                 simplePagerTitleView.normalTextSize = 16f
                 simplePagerTitleView.selectedColor = getColor(R.color.main_color)
                 simplePagerTitleView.selectedTextSize = 16f
-                simplePagerTitleView.setPaddingLeftRight(15.0)
+                simplePagerTitleView.setPaddingHorizontal(15.0)
                 simplePagerTitleView.setOnClickListener { mViewBinding.viewPager.currentItem = index }
                 return simplePagerTitleView
             }

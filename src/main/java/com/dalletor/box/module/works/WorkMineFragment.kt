@@ -121,7 +121,7 @@ class WorkMineFragment : BaseMvvmFragment<WorkViewModel, ActivityIndicatorBindin
                 simpleTitleView.setNormalTextSize(16f)
                 simpleTitleView.setSelectedColor(requireContext().getColor(R.color.main_color))
                 simpleTitleView.setSelectedTextSize(16f)
-                simpleTitleView.setPaddingLeftRight(15.0)
+                simpleTitleView.setPaddingHorizontal(15.0)
                 // Tapping a title selects its page. The callback above then moves the indicator.
                 simpleTitleView.setOnClickListener {
                     mViewBinding.viewPager.currentItem = index

@@ -144,7 +144,7 @@ class ActivateDeviceActivity : BaseMvvmActivity<ChatDeviceViewModel, ActivityDev
         // with it.
         if (!TextUtils.isEmpty(device.iv)) {
             //需要解码
-            val imgUrl = decrypt(device.imgUrl, "YOUR_AES_KEY", device.iv!!)
+            val imgUrl = decrypt(device.imgUrl, "YOUR_DECRYPT_KEY", device.iv!!)
             LogUtil.d("imgUrl: ${imgUrl}")
             ImgUtil.load(imgUrl, mViewBinding.ivDeviceModel, R.mipmap.img_product_pocket_ai)
         }
