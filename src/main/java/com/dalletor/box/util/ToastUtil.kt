@@ -28,10 +28,9 @@ object ToastUtil {
     private fun toast(text: String) {
         val binding = ViewToastBinding.inflate(LayoutInflater.from(app()))
         binding.tvToastMsg.text = text
-        val toast = Toast(app())
+        val toast = Toast.makeText(app(), text, Toast.LENGTH_SHORT)
         @Suppress("DEPRECATION")
         toast.view = binding.root
-        toast.duration = Toast.LENGTH_SHORT
         toast.show()
     }
 
