@@ -21,7 +21,7 @@ import com.dalletor.box.view.MyRatingBar
 
 import org.greenrobot.eventbus.EventBus
 
-class MusicLibrarySelectAdapter(data: List<MusicBean>) :
+class MusicLibrarySelectAdapter(data: MutableList<MusicBean>) :
     BaseQuickAdapter<MusicBean, MusicLibrarySelectAdapter.ViewHolder>(R.layout.item_multiplayer_music, data) {
 
     private var playing: Int = -1

@@ -19,7 +19,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 /**
  *  @Description : 动作视频
  */
-class ExerciseWorksAdapter(data: List<WorksBean>) :
+class ExerciseWorksAdapter(data: MutableList<WorksBean>) :
     BaseQuickAdapter<WorksBean, BaseViewHolder>(R.layout.item_works, data) {
     private var type: Int = 0
     private var isShowUser = true

@@ -22,7 +22,7 @@ import com.dalletor.box.module.dialog.EditDialog
 import com.dalletor.box.module.exercise.ExerciseActivity
 import com.dalletor.box.module.music.MusicPlayer
 import com.dalletor.box.module.user.UserHomeActivity
-import com.dalletor.box.module.works.bean.WorkBean
+import com.dalletor.box.module.works.bean.WorksBean
 import com.dalletor.box.module.works.bean.WorkExerciseBean
 import com.dalletor.box.mvvm.BaseMvvmActivity
 import com.dalletor.box.util.DialogUtil
@@ -36,7 +36,7 @@ import com.dalletor.lib.core.util.DateUtil
 class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsBinding>() {
 
     private var id = 0
-    private var data: WorkBean? = null
+    private var data: WorksBean? = null
     private var userId = 0
     var dialog: EditDialog? = null
 
@@ -241,7 +241,7 @@ class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsB
         }
     }
 
-    private fun loadView(data: WorkBean?) {
+    private fun loadView(data: WorksBean?) {
         if (data == null) return
         this.userId = data.userId
         mViewBinding.apply {
@@ -397,7 +397,7 @@ class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsB
      *
      * @param data 作品对象
      */
-    private fun loadLikeAndCollect(data: WorkBean?) {
+    private fun loadLikeAndCollect(data: WorksBean?) {
         if (data == null) return
         mViewBinding.apply {
             tvLike.text = data.likeNumber.toString()

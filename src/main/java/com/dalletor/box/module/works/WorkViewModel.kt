@@ -8,7 +8,7 @@ import com.dalletor.box.module.exercise.bean.ExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicParamsBean
 import com.dalletor.box.module.works.bean.GenerateParamsBean
-import com.dalletor.box.module.works.bean.WorkBean
+import com.dalletor.box.module.works.bean.WorksBean
 import com.dalletor.box.module.works.bean.WorkExerciseBean
 import com.dalletor.box.mvvm.BaseViewModel
 import com.dalletor.box.mvvm.http.ApiRepository
@@ -29,15 +29,15 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
      * Shared by getWorks and the followed, collected, liked and user lists, so an observer sees
      * whichever of these finished last.
      */
-    var worksLiveData = MutableLiveData<BaseResponseZ<List<WorkBean>>>()
+    var worksLiveData = MutableLiveData<BaseResponseZ<List<WorksBean>>>()
     var workExercisesLiveData = MutableLiveData<BaseResponseZ<List<WorkExerciseBean>>>()
     var workMusicDetailLiveData = MutableLiveData<BaseResponseZ<MusicExerciseDetailBean>>()
     var addWorkExerciseLiveData = MutableLiveData<BaseResponseZ<Int>>()
     var workExerciseDetailLiveData = MutableLiveData<BaseResponseZ<ExerciseDetailBean>>()
-    var worksDetailLiveData = MutableLiveData<BaseResponseZ<WorkBean>>()
+    var worksDetailLiveData = MutableLiveData<BaseResponseZ<WorksBean>>()
     var worksLikeLiveData = MutableLiveData<BaseResponseZ<String>>()
     var worksCollectLiveData = MutableLiveData<BaseResponseZ<String>>()
-    var editDetailLiveData = MutableLiveData<BaseResponseZ<WorkBean>>()
+    var editDetailLiveData = MutableLiveData<BaseResponseZ<WorksBean>>()
     var deleteWorksLiveData = MutableLiveData<BaseResponseZ<String>>()
     var revocationWorksLiveData = MutableLiveData<BaseResponseZ<String>>()
 

@@ -41,7 +41,7 @@ class ActivateDeviceActivity : BaseMvvmActivity<ChatDeviceViewModel, ActivityDev
         mViewModel.languageLiveData.observe(this,) {
             dismissLoading()
             if (it.code == 0) {
-                val languages: List<LanguageBean> = it.data
+                val languages: List<LanguageBean>? = it.data
 
             }
         }

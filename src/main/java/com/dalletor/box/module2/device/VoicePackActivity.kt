@@ -33,7 +33,7 @@ class VoicePackActivity : BaseMvvmActivity<ChatDeviceViewModel, ActivityBaseIndi
             if (it.code == 0) {
                 val list = it.data
                 if (list != null) {
-                    initMagicIndicator(list)
+                    initMagicIndicator(list.toMutableList())
                 }
             }
         }

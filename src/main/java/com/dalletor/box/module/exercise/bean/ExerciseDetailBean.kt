@@ -13,7 +13,7 @@ data class ExerciseDetailBean(
     var hitNumber: Int = 0,
     var id: Int = 0,
     var imgUrl: String = "",
-    var level: Int = 0,
+    var level: Float = 0f,
     var musicId: Int = 0,
     var name: String = "",
     var score: Float = 0.0f,
