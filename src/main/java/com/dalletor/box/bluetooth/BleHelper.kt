@@ -1,5 +1,6 @@
 package com.dalletor.box.bluetooth
 
+import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
@@ -44,7 +45,7 @@ class BleHelper private constructor() {
             (instance ?: synchronized(this) { instance ?: BleHelper().also { instance = it } }).apply { listen() }
     }
 
-    private val context: Context get() = BoxApplication.appViewModel!!.application
+    private val context: Context get() = BoxApplication.appViewModel!!.getApplication<Application>()
     private var listening: Context? = null
     private var gatt: BluetoothGatt? = null
     private var writer: BluetoothGattCharacteristic? = null
