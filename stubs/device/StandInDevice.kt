@@ -40,9 +40,6 @@ abstract class StandInDevice(val address: String, val name: String, private val 
     private var gatt: BluetoothGatt? = null
     private var app: BluetoothGattCallback? = null
 
-    /** Frames the app wrote, oldest first. */
-    val received = mutableListOf<ByteArray>()
-
     init {
         shadowOf(device).setName(name)
         shadowOf(device).setGattConnectionInterceptor { accept(it) }
@@ -87,7 +84,6 @@ abstract class StandInDevice(val address: String, val name: String, private val 
 
             override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
                 val frame = c.value.copyOf()
-                received += frame
                 app.onCharacteristicWrite(g, c, status)
                 main.post { answer(frame) }
             }

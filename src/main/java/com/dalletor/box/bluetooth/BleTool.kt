@@ -78,7 +78,7 @@ object BleTool {
 
     fun getChatDeviceInfo() = sendChat(CmdType.CHAT_DEVICE_INFO)
 
-    internal fun frame(cmd: Int, vararg args: Int) =
+    private fun frame(cmd: Int, vararg args: Int) =
         byteArrayOf(cmd.toByte(), *ByteArray(args.size) { args[it].toByte() })
 
     /**
