@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.ViewGroup
 import com.dalletor.box.R
 import com.dalletor.box.databinding.DialogNotDisturbTimeBinding
-import com.dalletor.box.util.ToastUtil
 import com.loper7.date_time_picker.DateTimeConfig
 import com.loper7.date_time_picker.DateTimePicker
 import java.text.SimpleDateFormat
@@ -37,10 +36,6 @@ class NotDisturbTimeDialog(context: Context) : Dialog(context, R.style.update_wi
             val format = SimpleDateFormat("HH:mm", Locale.US)
             val start = format.format(binding.dtpStartTime.getMillisecond())
             val end = format.format(binding.dtpEndTime.getMillisecond())
-            if (start == end) {
-                ToastUtil.show(R.string.not_disturb_time_same_tips)
-                return@setOnClickListener
-            }
             dismiss()
             listener(start, end)
         }

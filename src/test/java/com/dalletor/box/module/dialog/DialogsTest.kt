@@ -9,14 +9,12 @@ import com.dalletor.box.R
 import com.loper7.date_time_picker.DateTimePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Calendar
 
@@ -53,19 +51,6 @@ class DialogsTest {
         dialog.requireViewById<DateTimePicker>(R.id.dtpEndTime).set(6, 5)
         dialog.requireViewById<TextView>(R.id.tvConfirm).performClick()
         assertEquals("23:30" to "06:05", range)
-    }
-
-    @Test
-    fun notDisturbTimeRefusesEqualStartAndEnd() {
-        var range: Pair<String, String>? = null
-        val dialog = NotDisturbTimeDialog(activity).apply { setListener { s, e -> range = s to e } }
-        dialog.show()
-        dialog.requireViewById<DateTimePicker>(R.id.dtpStartTime).set(8, 0)
-        dialog.requireViewById<DateTimePicker>(R.id.dtpEndTime).set(8, 0)
-        dialog.requireViewById<TextView>(R.id.tvConfirm).performClick()
-        assertNull(range)
-        assertTrue(dialog.isShowing)
-        assertEquals(activity.getString(R.string.not_disturb_time_same_tips), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
