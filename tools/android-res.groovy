@@ -102,6 +102,7 @@ project.compileSourceRoots.remove(javaSrc.path)
 project.addCompileSourceRoot(copy.path)
 File stubs = new File(base, 'stubs/java')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
+project.addTestCompileSourceRoot(new File(base, 'stubs/server').path)   // the stand-in backend, for tests and the start
 
 File tc = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
 tc.parentFile.mkdirs()
