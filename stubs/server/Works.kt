@@ -66,6 +66,15 @@ fun Stub.works() {
             user(e.i("userId"))!!.let { e.with("userNickname" to it.s("nickname"), "userAvatar" to url(it.s("avatar"))) }
         }
     }
+    // One exercise on a work (ExerciseDetailBean): the exerciser, the work and its author.
+    on("/v3/works/getMyExerciseDetail") {
+        val e = workExercises.firstOrNull { it.i("id") == i("id") } ?: fail("No such record")
+        val w = workOut(work(e.i("worksId")))
+        val u = user(e.i("userId"))!!
+        e.with("userNickname" to u.s("nickname"), "userAvatar" to url(u.s("avatar")), "worksName" to w.s("name"), "worksImgUrl" to w.s("imgUrl"),
+            "authorId" to w.i("userId"), "authorNickname" to w.s("userNickname"), "authorAvatar" to w.s("userAvatar"), "duration" to w.i("duration"),
+            "musicName" to w.s("musicName"), "musicSinger" to w.s("musicSinger"), "hitNumber" to w.i("hitNumber"), "title" to w.s("name"))
+    }
     on("/v3/works/getMusicDetail") { work().let { obj("id" to it.i("id"), "name" to it.s("musicName"), "fileUrl" to url(it.s("musicUrl")), "params" to it["params"]) } }
     on("/v3/works/like") { relation("like", true) }
     on("/v3/works/cancelLike") { relation("like", false) }
