@@ -109,7 +109,7 @@ class Stub(seedText: String) {
     var parts: Map<String, Pair<String, ByteArray>> = emptyMap()
     private var base = ""
     private var headerToken: String? = null
-    private val salt = ByteArray(16)
+    private val ivBytes = ByteArray(16)
     val token get() = p["token"] ?: headerToken
     val viewer get() = tokens[token] ?: 0
     val me: J get() = users.firstOrNull { it.i("id") == viewer } ?: fail("Login expired, please sign in again", EXPIRED)
@@ -117,13 +117,13 @@ class Stub(seedText: String) {
     fun s(k: String) = p[k] ?: ""
     fun i(k: String) = p[k]?.toIntOrNull() ?: 0
     fun b(k: String) = p[k].toBoolean()
-    /** Seed and upload paths ("/file/...") are served by this server, at the host the app called. */
+    /** Paths ("/file/...") are on this server, at the host the app called; uploaded files are served there. */
     fun url(path: String) = if (path.startsWith("/")) base + path else path
     fun has(j: J, vararg f: String) = s("keywords").let { kw -> kw.isEmpty() || f.any { j.s(it).contains(kw, true) } }
 
     /** AES/CBC/PKCS5Padding with the key box.aesKey, Base64 text; the response's iv is fresh per response. */
     fun enc(path: String): String = Cipher.getInstance("AES/CBC/PKCS5Padding").run {
-        init(Cipher.ENCRYPT_MODE, SecretKeySpec(System.getProperty("box.aesKey", "YOUR_DECRYPT_KEY").toByteArray(), "AES"), IvParameterSpec(salt))
+        init(Cipher.ENCRYPT_MODE, SecretKeySpec(System.getProperty("box.aesKey", "YOUR_DECRYPT_KEY").toByteArray(), "AES"), IvParameterSpec(ivBytes))
         Base64.getEncoder().encodeToString(doFinal(url(path).toByteArray()))
     }
 
@@ -154,7 +154,7 @@ class Stub(seedText: String) {
         val out = J()
         synchronized(this) {
             p = q; parts = files; base = "http://" + ex.requestHeaders.getFirst("Host"); headerToken = ex.requestHeaders.getFirst("token")
-            rnd.nextBytes(salt)
+            rnd.nextBytes(ivBytes)
             try {
                 if (!route.first) me
                 val data = route.second(this)
@@ -165,7 +165,7 @@ class Stub(seedText: String) {
                 e.printStackTrace()
                 return send(ex, 500, byteArrayOf())
             }
-            out["iv"] = Base64.getEncoder().encodeToString(salt)
+            out["iv"] = Base64.getEncoder().encodeToString(ivBytes)
         }
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         send(ex, 200, GSON.toJson(out).toByteArray())
