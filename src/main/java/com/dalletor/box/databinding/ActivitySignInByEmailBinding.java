@@ -54,6 +54,9 @@ public final class ActivitySignInByEmailBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
+  public final FrameLayout frameRegister;
+
+  @NonNull
   public final ImageButton ibGoogle;
 
   @NonNull
@@ -75,6 +78,9 @@ public final class ActivitySignInByEmailBinding implements ViewBinding {
   public final TextView tvError;
 
   @NonNull
+  public final TextView tvForgetPassword;
+
+  @NonNull
   public final TextView tvForgotPassword;
 
   @NonNull
@@ -88,10 +94,12 @@ public final class ActivitySignInByEmailBinding implements ViewBinding {
       @NonNull MaterialCheckBox cbHistoryEmail, @NonNull MaterialCheckBox cbRememberEmail,
       @NonNull ConstraintLayout clCommonLogin, @NonNull EditText etEmail,
       @NonNull EditText etPassword, @NonNull FrameLayout frameLayout,
+      @NonNull FrameLayout frameRegister,
       @NonNull ImageButton ibGoogle, @NonNull ImageButton ibPasswordEye,
       @NonNull ImageButton ibWechat, @NonNull ImageView ivLogo,
       @NonNull LinearLayoutCompat layoutEmail, @NonNull LinearLayoutCompat layoutPassword,
-      @NonNull TextView tvError, @NonNull TextView tvForgotPassword,
+      @NonNull TextView tvError, @NonNull TextView tvForgetPassword,
+      @NonNull TextView tvForgotPassword,
       @NonNull TextView tvGuestLogin) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
@@ -102,6 +110,7 @@ public final class ActivitySignInByEmailBinding implements ViewBinding {
     this.etEmail = etEmail;
     this.etPassword = etPassword;
     this.frameLayout = frameLayout;
+    this.frameRegister = frameRegister;
     this.ibGoogle = ibGoogle;
     this.ibPasswordEye = ibPasswordEye;
     this.ibWechat = ibWechat;
@@ -109,6 +118,7 @@ public final class ActivitySignInByEmailBinding implements ViewBinding {
     this.layoutEmail = layoutEmail;
     this.layoutPassword = layoutPassword;
     this.tvError = tvError;
+    this.tvForgetPassword = tvForgetPassword;
     this.tvForgotPassword = tvForgotPassword;
     this.tvGuestLogin = tvGuestLogin;
   }
@@ -196,6 +206,12 @@ public final class ActivitySignInByEmailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.frameRegister;
+      FrameLayout frameRegister = ViewBindings.findChildViewById(rootView, id);
+      if (frameRegister == null) {
+        break missingId;
+      }
+
       id = R.id.ib_google;
       ImageButton ibGoogle = ViewBindings.findChildViewById(rootView, id);
       if (ibGoogle == null) {
@@ -238,6 +254,12 @@ public final class ActivitySignInByEmailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvForgetPassword;
+      TextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tvForgetPassword == null) {
+        break missingId;
+      }
+
       id = R.id.tvForgotPassword;
       TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
@@ -253,9 +275,9 @@ public final class ActivitySignInByEmailBinding implements ViewBinding {
       // The root itself must be a ConstraintLayout. Any other root type throws ClassCastException
       // here, after all the children were found.
       return new ActivitySignInByEmailBinding((ConstraintLayout) rootView, btnLogin, btnRegister,
-          cbHistoryEmail, cbRememberEmail, clCommonLogin, etEmail, etPassword, frameLayout, ibGoogle,
-          ibPasswordEye, ibWechat, ivLogo, layoutEmail, layoutPassword, tvError, tvForgotPassword,
-          tvGuestLogin);
+          cbHistoryEmail, cbRememberEmail, clCommonLogin, etEmail, etPassword, frameLayout,
+          frameRegister, ibGoogle, ibPasswordEye, ibWechat, ivLogo, layoutEmail, layoutPassword,
+          tvError, tvForgetPassword, tvForgotPassword, tvGuestLogin);
     }
     // id still holds the value assigned just before the failing break. getResourceName turns it
     // into a readable package:type/entry name for the message.

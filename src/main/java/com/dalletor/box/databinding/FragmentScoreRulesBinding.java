@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.button.MaterialButton;
 import com.dalletor.box.R;
 import com.rd.PageIndicatorView;
 
@@ -24,6 +25,9 @@ public final class FragmentScoreRulesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final MaterialButton btnCloseGuide;
+
+  @NonNull
   public final ImageButton ibBack;
 
   @NonNull
@@ -32,9 +36,11 @@ public final class FragmentScoreRulesBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentScoreRulesBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton ibBack,
+  private FragmentScoreRulesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnCloseGuide, @NonNull ImageButton ibBack,
       @NonNull PageIndicatorView pageIndicator, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.btnCloseGuide = btnCloseGuide;
     this.ibBack = ibBack;
     this.pageIndicator = pageIndicator;
     this.viewPager = viewPager;
@@ -74,6 +80,12 @@ public final class FragmentScoreRulesBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
+      id = R.id.btnCloseGuide;
+      MaterialButton btnCloseGuide = ViewBindings.findChildViewById(rootView, id);
+      if (btnCloseGuide == null) {
+        break missingId;
+      }
+
       id = R.id.ibBack;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
@@ -93,8 +105,8 @@ public final class FragmentScoreRulesBinding implements ViewBinding {
       }
 
       // This throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new FragmentScoreRulesBinding((ConstraintLayout) rootView, ibBack, pageIndicator,
-          viewPager);
+      return new FragmentScoreRulesBinding((ConstraintLayout) rootView, btnCloseGuide, ibBack,
+          pageIndicator, viewPager);
     }
     // The name has the form "package:type/entry", for example "com.dalletor.box:id/viewPager".
     String missingId = rootView.getResources().getResourceName(id);
