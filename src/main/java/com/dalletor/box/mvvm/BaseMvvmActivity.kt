@@ -16,6 +16,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.dalletor.box.BoxApplication
@@ -404,6 +405,12 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCo
     fun setStatusBar(dark: Boolean = false) {
         StatusBarUtil.setTranslucentStatus(this)
         StatusBarUtil.setStatusBarDarkTheme(this, dark)
+    }
+
+    fun setStatusBar(isLightStatusBar: Boolean, isLightNavBar: Boolean, statusColor: Int) {
+        setStatusBar(isLightStatusBar)
+        window.statusBarColor = ContextCompat.getColor(this, statusColor)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = isLightNavBar
     }
 
     fun startAct(cls: Class<*>?) {

@@ -36,7 +36,7 @@ class WorksLibraryFragment : BaseMvvmFragment<WorksViewModel, ActivityBaseIndica
      */
     private val titles = arrayOf(R.string.all, R.string.mine, R.string.collection, R.string.like)
 
-    override val layoutId: Int = R.layout.activity_base_indicator
+    override fun getLayoutId(): Int = R.layout.activity_base_indicator
 
     override fun getViewBinding(
         inflater: LayoutInflater,

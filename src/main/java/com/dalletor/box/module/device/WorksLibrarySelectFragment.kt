@@ -135,7 +135,7 @@ class WorksLibrarySelectFragment : BaseMvvmFragment<WorksViewModel, ActivityList
 
     override fun initData() {
         super.initData()
-        userId = BoxApplication.getAppViewModel()!!.user.id
+        userId = BoxApplication.appViewModel!!.user.id
         type = requireArguments().getInt("type", 0)
         // The host activity must be BuiltMusicSelectActivity, or this cast throws.
         val activity = requireActivity() as BuiltMusicSelectActivity

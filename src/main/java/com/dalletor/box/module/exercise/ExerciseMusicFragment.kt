@@ -125,7 +125,7 @@ class ExerciseMusicFragment : BaseMvvmFragment<ExerciseViewModel, FragmentExerci
 
     override fun initData() {
         super.initData()
-        userId= BoxApplication.appViewModel!!.getUser().id
+        userId= BoxApplication.appViewModel!!.user.id
 
         // Cached lists are shown at once and replaced when the request below answers.
         SPCacheData.getMusicsForExercise()?.let {

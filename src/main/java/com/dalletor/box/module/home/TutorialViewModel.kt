@@ -10,7 +10,7 @@ import com.dalletor.box.mvvm.requestZ
 
 class TutorialViewModel : BaseViewModel<ApiRepository>() {
 
-    var videoCourses = MutableLiveData<BaseResponseZ<MutableList<VideoCoursesBean>>>()
+    var videoCourses = MutableLiveData<BaseResponseZ<List<VideoCoursesBean>>>()
     var videoDetail = MutableLiveData<BaseResponseZ<VideoCoursesBean>>()
     /**
      * Unlock results go to their own LiveData, apart from videoDetail, though both carry a

@@ -19,8 +19,8 @@ class MultiplayerPKFragment : BaseMvvmFragment<MultiplayerPKModel, FragmentMulti
      */
     private var adapter: MultiplayerPKAdapter? = null
 
-    private var page = 1
-    private var count = 20
+    override var page = 1
+    override var count = 20
 
     private var data: List<RoomsBean> = arrayListOf()
 

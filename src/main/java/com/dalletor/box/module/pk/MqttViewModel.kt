@@ -47,7 +47,7 @@ class MqttViewModel : ViewModel() {
         // The millisecond timestamp gives each connect call a different client id; the persistent
         // session requested below belongs to that id.
         val clientId = "Android${System.currentTimeMillis()}"
-        val client = MqttAndroidClient(context, "tcp://192.168.1.16:1883", clientId)
+        val client = MqttAndroidClient(context, com.dalletor.box.mvvm.NetConstant.mqtt, clientId)
         client.addCallback(callback)
         val options = MqttConnectOptions()
         options.isCleanSession = false

@@ -38,7 +38,7 @@ class PkFragment : BaseMvvmFragment<PkViewModel, FragmentPkBinding>() {
      * Requests the top three weekly ranks, matching the three fixed slots that loadPkWeekRanking
      * fills.
      */
-    private var count = 3
+    override var count = 3
 
     private val pkWeekRankingList = mutableListOf<PkWeekRankBean>()
 

@@ -85,25 +85,25 @@ class PkService : Service() {
 
         when (NetConstant.urlType) {
             2 -> {
-                uri = "tcp://broker-one.example:1883"
+                uri = NetConstant.mqtt
                 mqttUsername = "box_user"
                 mqttPassword = "MQTT_PASSWORD_ONE"
             }
 
             0 -> {
-                uri = "tcp://192.168.1.16:1883"
+                uri = NetConstant.mqtt
                 mqttUsername = ""
                 mqttPassword = ""
             }
 
             4 -> {
-                uri = "tcp://broker-two.example:1883"
+                uri = NetConstant.mqtt
                 mqttUsername = "box_user"
                 mqttPassword = "MQTT_PASSWORD_TWO"
             }
 
             else -> {
-                uri = "tcp://192.168.1.21:1883"
+                uri = NetConstant.mqtt
                 mqttUsername = "dev_user"
                 mqttPassword = "MQTT_PASSWORD_DEV"
             }

@@ -104,6 +104,6 @@ class LoginViewModel : BaseViewModel<ApiRepository>() {
         params["email"] = email
         params["password"] = SignUntil.md5(password).lowercase(Locale.ENGLISH)
         val sign = getSign(params)
-        requestZ({ mRepository.loginEmail(params, sign) }, loginPhoneLiveData)
+        requestZ({ mRepository.accountOrEmail(params, sign) }, loginPhoneLiveData)
     }
 }

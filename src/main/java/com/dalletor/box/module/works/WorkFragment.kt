@@ -36,9 +36,9 @@ class WorkFragment : BaseMvvmFragment<WorkViewModel, ActivityListBinding>() {
     private var worksAdapter: WorksAdapter? = null
     private var works: MutableList<WorkBean>? = null
 
-    private var page = 1
-    private var lastId = 0
-    private var count = 10
+    override var page = 1
+    override var lastId = 0
+    override var count = 10
     private var userId = 0
     private var position = -1
     override fun initView() {
@@ -74,7 +74,7 @@ class WorkFragment : BaseMvvmFragment<WorkViewModel, ActivityListBinding>() {
         } else {
             requireContext().registerReceiver(myBroadcastReceiver, intentFilter)
         }
-        userId = BoxApplication.appViewModel!!.getUser().id
+        userId = BoxApplication.appViewModel!!.user.id
     }
 
     override fun onResume() {

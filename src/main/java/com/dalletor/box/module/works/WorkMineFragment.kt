@@ -42,7 +42,7 @@ class WorkMineFragment : BaseMvvmFragment<WorkViewModel, ActivityIndicatorBindin
     )
     val fragments = arrayListOf<Fragment>()
 
-    override val layoutId = R.layout.activity_indicator
+    override fun getLayoutId() = R.layout.activity_indicator
 
     override fun getViewBinding(
         inflater: LayoutInflater,

@@ -53,11 +53,11 @@ class WorkReleaseActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkReleaseB
         const val menuWhoCanWatch = 3
     }
 
-    override val viewBinding: ActivityWorkReleaseBinding
-        get() = ActivityWorkReleaseBinding.inflate(LayoutInflater.from(this))
+    override fun getViewBinding(): ActivityWorkReleaseBinding
+        = ActivityWorkReleaseBinding.inflate(LayoutInflater.from(this))
 
-    override val layoutId: Int
-        get() = R.layout.activity_work_release
+    override fun getLayoutId(): Int
+        = R.layout.activity_work_release
 
     private var adapter: MenuAdapter? = null
     private var menuDialog: MenuDialog? = null

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class WorksFragment : BaseMvvmFragment<WorksViewModel, ActivityListBinding>() {
 
-    override val layoutId = R.layout.activity_list
+    override fun getLayoutId() = R.layout.activity_list
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ActivityListBinding {
         return ActivityListBinding.inflate(inflater, container, false)

@@ -46,8 +46,8 @@ class WorksNewsFragment: BaseMvvmFragment<WorksViewModel, FragmentWorksNewsBindi
             } else {
                 adapter!!.data[adapter!!.itemCount - 1].id
             }
-            setLastId(lastId)
-            mViewModel.getWorkExercises(id, getLastId(), getCount())
+            this.lastId = lastId
+            mViewModel.getWorkExercises(id, this.lastId, count)
         }
         val adapter = WorksExerciseAdapter(mutableListOf())
         adapter.setOnItemClickListener { _, _, position ->
@@ -72,7 +72,7 @@ class WorksNewsFragment: BaseMvvmFragment<WorksViewModel, FragmentWorksNewsBindi
                 // A non-zero code or null data only dismisses the loading indicator; list and
                 // load-more state stay as they were.
                 it.data?.let { user ->
-                    if (getLastId() == 0) {
+                    if (lastId == 0) {
                         adapter!!.setList(user)
                     } else {
                         adapter!!.addData(user)
@@ -96,8 +96,8 @@ class WorksNewsFragment: BaseMvvmFragment<WorksViewModel, FragmentWorksNewsBindi
                 if (this.exerciseNumber > 0) {
                     mViewBinding.tvCount.text = String.format("(%s)", this.exerciseNumber)
                 }
-                setLastId(0)
-                mViewModel.getWorkExercises(this.id, getLastId(), getCount())
+                lastId = 0
+                mViewModel.getWorkExercises(this.id, lastId, count)
             }
         }
     }

@@ -290,7 +290,7 @@ class WorksVideoActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksVideoBi
                 LogUtil.e("onComplete: 非正常播放完了")
                 // In the foreground playback restarts at once. In the background only a flag is
                 // set, and onResume restarts playback later.
-                if (isForeground()) {
+                if (isForeground) {
                     mViewBinding.videoPlayer.startPlayLogic()
                 } else {
                     isOnComplete = true

@@ -28,7 +28,7 @@ class VoicePackActivity : BaseMvvmActivity<ChatDeviceViewModel, ActivityBaseIndi
     override fun initDataObserver() {
         // Loading is dismissed on any response, but tabs are built only for code 0 with non-null
         // data.
-        getMViewModel().languageLiveData.observe(this) {
+        mViewModel.languageLiveData.observe(this) {
             dismissLoading()
             if (it.code == 0) {
                 val list = it.data
@@ -55,7 +55,7 @@ class VoicePackActivity : BaseMvvmActivity<ChatDeviceViewModel, ActivityBaseIndi
         val deviceId = intent.getStringExtra("deviceId") ?: ""
         val pid = intent.getIntExtra("pid", 0)
         showLoading()
-        getMViewModel().getLangList(deviceId, pid)
+        mViewModel.getLangList(deviceId, pid)
     }
 
     /**

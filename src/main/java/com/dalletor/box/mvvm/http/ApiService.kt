@@ -155,7 +155,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/v3/feedback/addImage")
-    suspend fun addImageMessage(@Part partList: MutableList<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<FeedbackBean>
+    suspend fun addImageMessage(@Part partList: List<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<FeedbackBean>
 
     /**
      * 添加消息
@@ -176,7 +176,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/v3/offlineActivity/addOrUpdate")
-    suspend fun addOrUpdate(@Part partList: MutableList<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<String>
+    suspend fun addOrUpdate(@Part partList: List<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<String>
 
     /**
      * 增加/删除歌单音乐
@@ -225,7 +225,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/v3/works2/add")
-    suspend fun addWorks(@Part partList: MutableList<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<String>
+    suspend fun addWorks(@Part partList: List<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<String>
 
     /**
      * 提问
@@ -436,7 +436,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/v3/works/generateParams")
-    suspend fun generateParams(@Part partList: MutableList<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<GenerateParamsBean>
+    suspend fun generateParams(@Part partList: List<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<GenerateParamsBean>
 
     /**
      * 获取AI基础信息
@@ -1631,7 +1631,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/v3/playlist/update")
-    suspend fun updatePlaylist(@Part partList: MutableList<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<PlaylistDetailsBean>
+    suspend fun updatePlaylist(@Part partList: List<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<PlaylistDetailsBean>
 
     /**
      * 更新房间
@@ -1645,7 +1645,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/v3/user/updateInfo")
-    suspend fun updateUserInfo(@Part partList: MutableList<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<UserBean>
+    suspend fun updateUserInfo(@Part partList: List<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<UserBean>
 
     /**
      * 编辑作品
@@ -1659,7 +1659,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/v3/works2/update")
-    suspend fun updateWorks(@Part partList: MutableList<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<String>
+    suspend fun updateWorks(@Part partList: List<MultipartBody.Part>, @Header("sign") sign: String): BaseResponseZ<String>
 
     /**
      * 使用TTS
