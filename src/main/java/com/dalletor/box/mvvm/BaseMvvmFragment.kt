@@ -62,7 +62,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>, VB : ViewBinding> : Fragm
     }
 
     fun showLoading() {
-        val dialog = loadingDialog ?: LoadingDialog(requireContext()).apply { create() }.also { loadingDialog = it }
+        val dialog = loadingDialog ?: LoadingDialog(requireContext()).apply { setTips("") }.also { loadingDialog = it }
         if (!dialog.isShowing && isAdded) dialog.show()
     }
 
