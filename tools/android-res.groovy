@@ -92,6 +92,7 @@ project.addCompileSourceRoot(gen.path)
 File javaSrc = new File(base, 'src/main/java'), copy = new File(target, 'main-java')
 List<String> out = prop('build.leaveOut').split(/\s+/).findAll { it } + ownR.collect { it - 'src/main/java/' }
 copy.deleteDir()
+new File(project.build.outputDirectory).deleteDir()   // no class of a file since left out may linger
 javaSrc.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     String rel = javaSrc.toPath().relativize(f.toPath()).toString()
     if (!out.any { rel == it || rel.startsWith(it.endsWith('/') ? it : it + '/') }) {
