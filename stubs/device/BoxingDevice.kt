@@ -20,6 +20,8 @@ class BoxingDevice(address: String = "C0:FF:EE:00:01:30", name: String = "Box") 
     /** SD free space, reported by SD_SIZE. */
     var sdFree = 2_000_000
     var sdSize = 4_000_000
+    /** Light colours: ready, hit, hit position, standby, countdown. */
+    val colors = intArrayOf(0, 1, 2, 3, 4)
     var finding = false
     var voiceMode = 0
     var scoreBroadcast = false
@@ -67,6 +69,19 @@ class BoxingDevice(address: String = "C0:FF:EE:00:01:30", name: String = "Box") 
             CmdType.FORMAT_SD -> {
                 settings[7] = 1
                 sdFree = sdSize
+                send(cmd, 0)
+            }
+            CmdType.CLEAR_SD -> {
+                sdFree = sdSize
+                send(cmd, 0)
+            }
+            CmdType.LIGHT_COLOR -> if (arg == 3) send(cmd, 3, *colors) else {
+                for (i in colors.indices) colors[i] = frame[2 + i].toInt()
+                send(cmd, 0)
+            }
+            CmdType.SOUND_EFFECT -> {
+                settings[4] = arg
+                settings[5] = frame[2].toInt()
                 send(cmd, 0)
             }
             CmdType.SD_SIZE -> send(cmd, 2, sdFree shr 24, sdFree shr 16, sdFree shr 8, sdFree)

@@ -43,6 +43,21 @@ object BleTool {
     /** The reply's tag 0 means formatted. */
     fun formatSD() = send(CmdType.FORMAT_SD)
 
+    /** The reply's tag 0 means emptied. */
+    fun clearSD() = send(CmdType.CLEAR_SD)
+
+    /** The reply (tag 2) carries the SD card's free space. */
+    fun getSdSize() = send(CmdType.SD_SIZE)
+
+    /** Tag 3 asks for the colours; the reply has tag 3 and ready, hit, hit position, standby, countdown. */
+    fun getLightColor() = send(CmdType.LIGHT_COLOR, 3)
+
+    /** Tag 0 sets the five colours in the order of getLightColor's reply; the reply's tag 0 takes them. */
+    fun setLightColor(colors: IntArray) = send(CmdType.LIGHT_COLOR, 0, *colors)
+
+    /** Hit and miss sound effect (0 off); the reply's tag 0 takes them. */
+    fun setSoundEffect(hit: Int, miss: Int) = send(CmdType.SOUND_EFFECT, hit, miss)
+
     /** The device tells its user that the app is connected. */
     fun connectSuccess() = send(CmdType.CONNECT_SUCCESS)
 

@@ -164,7 +164,7 @@ class WorksLibrarySelectFragment : BaseMvvmFragment<WorksViewModel, ActivityList
     }
 
     override fun initDataObserver() {
-        mViewModel.getWorksLiveData().observe(this) {
+        mViewModel.worksLiveData.observe(this) {
             dismissLoading()
             // A non-zero code or null data leaves the list as it was, though the loading state is
             // still dismissed.

@@ -1,6 +1,9 @@
 package com.dalletor.box.module.device.bean
 
 /**
- * A newer device firmware; null data means the device is up to date.
+ * A newer device firmware: its version and what it changes; null data means the device is up to date.
  */
-class DeviceVersionBean
+class DeviceVersionBean {
+    var version: String = ""
+    var content: String = ""
+}
