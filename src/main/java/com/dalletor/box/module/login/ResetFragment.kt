@@ -13,6 +13,7 @@ import android.widget.ImageButton
 import androidx.lifecycle.Observer
 import com.dalletor.box.R
 import com.dalletor.box.databinding.FragmentSignInByEmailBinding
+import com.dalletor.box.module.user.LoginViewModel
 import com.dalletor.box.mvvm.BaseMvvmFragment
 import com.dalletor.box.mvvm.NetConstant
 import com.dalletor.box.mvvm.http.BaseResponseZ

@@ -8,6 +8,7 @@ import com.dalletor.box.data.sp.SPApp
 import com.dalletor.box.databinding.ActivityListBinding
 import com.dalletor.box.module.MainActivity
 import com.dalletor.box.module.login.bean.ProductBean
+import com.dalletor.box.module.user.LoginViewModel
 import com.dalletor.box.module2.ChatMainActivity
 import com.dalletor.box.mvvm.BaseMvvmActivity
 

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalletor.box.R
 import com.dalletor.box.databinding.ActivityAccountUpdateBinding
-import com.dalletor.box.module.login.LoginViewModel
+import com.dalletor.box.module.user.LoginViewModel
 import com.dalletor.box.mvvm.BaseMvvmActivity
 import com.dalletor.box.mvvm.NetConstant
 import com.dalletor.box.mvvm.http.BaseResponseZ
