@@ -1,0 +1,150 @@
+package com.dalletor.box
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.dalletor.box.data.sp.SPApp
+import com.dalletor.box.module.LaunchActivity
+import com.dalletor.box.module.MainActivity
+import com.dalletor.box.module.login.SelectProductActivity
+import com.dalletor.box.module.login.SignInByPhoneActivity
+import com.dalletor.box.module.user.bean.UserBean
+import com.dalletor.box.module.works.WorksViewModel
+import com.dalletor.box.module2.ChatMainActivity
+import com.dalletor.box.module2.mine.ChatMineFragment
+import com.dalletor.box.stub.server.StubServer
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 2.7, 2.9, 13.16, 13.17, 1.2 and 1.4, from LaunchActivity on, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        System.setProperty("box.url", server.url)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("box.url")
+    }
+
+    private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
+
+    /** Builds the screen an intent names, as the system would on startActivity. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <A : Activity> open(intent: Intent): A =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().visible().get()
+
+    private fun launch(): Activity = open(next(Robolectric.buildActivity(LaunchActivity::class.java).setup().get()))
+
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+
+    @Test
+    fun signInByPhoneAndCode() {
+        val a = launch() as SignInByPhoneActivity
+        val b = a.mViewBinding
+        b.tvGetCode.performClick()
+        assertEquals(a.getString(R.string.hint_input_phone_number), b.tvError.text.toString())
+        b.etPhone.setText("13800000009")
+        b.tvGetCode.performClick()
+        val code = await(a.mViewModel.sendSignInSmsCodeLiveData).data!!
+        b.cbAgree.isChecked = true
+        b.etSmsCode.setText(if (code == "111111") "222222" else "111111")
+        b.btnLogin.performClick()
+        until { b.tvError.text.isNotEmpty() }
+        assertEquals("Wrong verification code", b.tvError.text.toString())
+        b.etSmsCode.setText(code)
+        b.btnLogin.performClick()
+        until { a.isFinishing }
+        assertEquals(SelectProductActivity::class.java.name, next(a).component!!.className)
+        assertTrue(BoxApplication.appViewModel!!.token.isNotEmpty())
+    }
+
+    @Test
+    fun chooseProduct() {
+        signIn("13800000001")
+        for ((i, cls) in listOf(MainActivity::class.java, ChatMainActivity::class.java).withIndex()) {
+            val a = launch() as SelectProductActivity
+            a.mViewBinding.rvContent.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            assertEquals(i, SPApp.selectProduct)
+            assertTrue(a.isFinishing)
+            assertEquals(cls.name, next(a).component!!.className)
+            // A returning user goes straight to the chosen product's main screen, which opens with its tabs.
+            val main = launch()
+            assertEquals(cls, main.javaClass)
+            val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_content)
+            assertEquals(if (i == 0) 4 else 3, pager.adapter!!.itemCount)
+            SPApp.selectProduct = -1
+        }
+    }
+
+    private fun chatMine(): Pair<ChatMainActivity, ChatMineFragment> {
+        signIn("13800000001")
+        SPApp.selectProduct = 1
+        val chat = launch() as ChatMainActivity
+        chat.mViewBinding.bnvHomeBottomBar.selectedItemId = R.id.navigation_mine
+        settle()
+        return chat to chat.supportFragmentManager.fragments.filterIsInstance<ChatMineFragment>().single()
+    }
+
+    @Test
+    fun switchProduct() {
+        val (chat, mine) = chatMine()
+        mine.mViewBinding.layoutCooperate.performClick()
+        confirmDialog()
+        assertEquals(-1, SPApp.selectProduct)
+        assertEquals(SelectProductActivity::class.java.name, next(chat).component!!.className)
+        assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun logOut() {
+        val (chat, mine) = chatMine()
+        mine.mViewBinding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        confirmDialog()
+        until { chat.isFinishing }
+        val intent = next(chat)
+        assertEquals(LaunchActivity::class.java.name, intent.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags)
+        assertEquals("", BoxApplication.appViewModel!!.token)
+        assertEquals(-1, SPApp.selectProduct)
+        assertEquals(SignInByPhoneActivity::class.java, launch().javaClass)
+    }
+
+    @Test
+    fun loginExpired() {
+        BoxApplication.appViewModel!!.updateUser(Gson().fromJson("{\"token\":\"expired\"}", UserBean::class.java))
+        val a = launch() as SelectProductActivity
+        WorksViewModel().getWorksDetail(1)
+        until { ShadowDialog.getLatestDialog() != null }
+        assertEquals("", BoxApplication.appViewModel!!.token)
+        confirmDialog()
+        val intent = next(a)
+        assertEquals(SignInByPhoneActivity::class.java.name, intent.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags)
+    }
+
+    @Test
+    fun workRemoved() {
+        signIn("13800000001")
+        val a = launch() as SelectProductActivity
+        WorksViewModel().getWorksDetail(999)
+        until { a.isFinishing }
+        assertEquals(MainActivity::class.java.name, next(a).component!!.className)
+    }
+}
