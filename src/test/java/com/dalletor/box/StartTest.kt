@@ -52,7 +52,8 @@ class StartTest {
 
     private fun launch(): Activity = open(next(Robolectric.buildActivity(LaunchActivity::class.java).setup().get()))
 
-    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+    /** Confirms the dialog on top: AskDialog (tvConfirm) or ConfirmDialog (tv_confirm). */
+    private fun confirm(id: Int = R.id.tvConfirm) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
     @Test
     fun signInByPhoneAndCode() {
@@ -106,7 +107,7 @@ class StartTest {
     fun switchProduct() {
         val (chat, mine) = chatMine()
         mine.mViewBinding.layoutCooperate.performClick()
-        confirmDialog()
+        confirm()
         assertEquals(-1, SPApp.selectProduct)
         assertEquals(SelectProductActivity::class.java.name, next(chat).component!!.className)
         assertTrue(chat.isFinishing)
@@ -116,7 +117,7 @@ class StartTest {
     fun logOut() {
         val (chat, mine) = chatMine()
         mine.mViewBinding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        confirmDialog()
+        confirm()
         until { chat.isFinishing }
         val intent = next(chat)
         assertEquals(LaunchActivity::class.java.name, intent.component!!.className)
@@ -133,7 +134,7 @@ class StartTest {
         WorksViewModel().getWorksDetail(1)
         until { ShadowDialog.getLatestDialog() != null }
         assertEquals("", BoxApplication.appViewModel!!.token)
-        confirmDialog()
+        confirm(R.id.tv_confirm)
         val intent = next(a)
         assertEquals(SignInByPhoneActivity::class.java.name, intent.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags)
