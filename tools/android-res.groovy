@@ -10,7 +10,11 @@ import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.plugin.MojoExecutionException
 import java.util.zip.ZipFile
 
-def prop = { String k -> session.userProperties.getProperty(k) ?: project.properties.getProperty(k) ?: { throw new MojoExecutionException("property $k not set") }() }
+def prop = { String k ->
+    String v = session.userProperties.getProperty(k) ?: project.properties.getProperty(k)
+    if (v == null) throw new MojoExecutionException("property $k not set")
+    v
+}
 File base = project.basedir, target = new File(project.build.directory)
 String aapt2 = prop('android.aapt2'), framework = prop('android.framework.res')
 File manifest = new File(base, prop('android.manifest')), appRes = new File(base, prop('android.res'))
@@ -89,18 +93,26 @@ project.addCompileSourceRoot(gen.path)
 
 // The leave-out list (property build.leaveOut: paths under src/main/java, files or folders) and the committed
 // R files, which are only the source of the pinned ids, stay out of the compiled copy.
-File javaSrc = new File(base, 'src/main/java'), copy = new File(target, 'main-java')
-List<String> out = prop('build.leaveOut').split(/\s+/).findAll { it } + ownR.collect { it - 'src/main/java/' }
-copy.deleteDir()
-new File(project.build.outputDirectory).deleteDir()   // no class of a file since left out may linger
-javaSrc.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    String rel = javaSrc.toPath().relativize(f.toPath()).toString()
-    if (!out.any { rel == it || rel.startsWith(it.endsWith('/') ? it : it + '/') }) {
-        File to = new File(copy, rel); to.parentFile.mkdirs(); to.bytes = f.bytes
+def copyLess = { File src, File copy, List<String> out ->
+    copy.deleteDir()
+    src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        String rel = src.toPath().relativize(f.toPath()).toString()
+        if (!out.any { rel == it || rel.startsWith(it.endsWith('/') ? it : it + '/') }) {
+            File to = new File(copy, rel); to.parentFile.mkdirs(); to.bytes = f.bytes
+        }
     }
 }
+File javaSrc = new File(base, 'src/main/java'), copy = new File(target, 'main-java')
+copyLess(javaSrc, copy, prop('build.leaveOut').split(/\s+/).findAll { it } + ownR.collect { it - 'src/main/java/' })
+new File(project.build.outputDirectory).deleteDir()   // no class of a file since left out may linger
 project.compileSourceRoots.remove(javaSrc.path)
 project.addCompileSourceRoot(copy.path)
+// Tests of files not compiled yet (property build.leaveOutTests, paths under src/test/java) stay out the same way.
+File testSrc = new File(base, 'src/test/java'), testCopy = new File(target, 'test-java')
+copyLess(testSrc, testCopy, prop('build.leaveOutTests').split(/\s+/).findAll { it })
+project.testCompileSourceRoots.remove(testSrc.path)
+project.addTestCompileSourceRoot(testCopy.path)
+new File(project.build.testOutputDirectory, 'com').deleteDir()
 File stubs = new File(base, 'stubs/java')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
 project.addTestCompileSourceRoot(new File(base, 'stubs/device').path)
