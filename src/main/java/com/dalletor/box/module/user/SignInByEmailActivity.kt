@@ -117,7 +117,7 @@ class SignInByEmailActivity() : BaseMvvmActivity<LoginViewModel, ActivitySignInB
             showFragment(0)
         }
         //忘记密码
-        val text = mViewBinding.tvForgetPassword.text
+        val text = mViewBinding.tvForgotPassword.text
         val spanned = SpannableString(text)
         val span = UnderlineSpan()
         // Underlines the whole label so it reads as a link.
@@ -127,8 +127,8 @@ class SignInByEmailActivity() : BaseMvvmActivity<LoginViewModel, ActivitySignInB
             text.length,
             0
         )
-        mViewBinding.tvForgetPassword.setText(spanned)
-        mViewBinding.tvForgetPassword.setOnClickListener {
+        mViewBinding.tvForgotPassword.setText(spanned)
+        mViewBinding.tvForgotPassword.setOnClickListener {
             imm?.hideSoftInputFromWindow(it.windowToken, 0)
             showFragment(1)
         }
@@ -278,7 +278,7 @@ class SignInByEmailActivity() : BaseMvvmActivity<LoginViewModel, ActivitySignInB
         }
         transaction!!.commit()
         // Clickable while an overlay is open, and reset to false when overlays are hidden.
-        mViewBinding.frameRegister.isClickable = true
+        mViewBinding.frameLayout.isClickable = true
     }
 
     fun hiddenAllFragment() {
@@ -296,7 +296,7 @@ class SignInByEmailActivity() : BaseMvvmActivity<LoginViewModel, ActivitySignInB
             }
         }
         transaction!!.commit()
-        mViewBinding.frameRegister.isClickable = false
+        mViewBinding.frameLayout.isClickable = false
         type = -1
     }
 

@@ -14,7 +14,8 @@ import com.dalletor.box.module.exercise.bean.ExerciseBean
 import com.dalletor.box.module.exercise.bean.ExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicExerciseDetailBean
 import com.dalletor.box.module.follow.bean.FollowBean
-import com.dalletor.box.module.growth.bean.GrowthBean
+import com.dalletor.box.module.mine.TaskBean
+import com.dalletor.box.module.user.bean.CheckInBean
 import com.dalletor.box.module.home.bean.AlbumBean
 import com.dalletor.box.module.home.bean.HomeBean
 import com.dalletor.box.module.home.bean.StatBean
@@ -297,7 +298,7 @@ class ApiRepository : BaseRepository() {
     }
 
 
-    suspend fun getGrowthTask(map: HashMap<String, Any>, sign: String): BaseResponseZ<GrowthBean> {
+    suspend fun getGrowthTask(map: HashMap<String, Any>, sign: String): BaseResponseZ<TaskBean> {
         return getChangeApiService.getGrowthTask(map, sign)
     }
 
@@ -566,6 +567,9 @@ class ApiRepository : BaseRepository() {
     }
     suspend fun checkIn(map: HashMap<String, Any>, sign: String): BaseResponseZ<Int> {
         return getChangeApiService.checkIn(map, sign)
+    }
+    suspend fun getCheckInInfo(map: HashMap<String, Any>, sign: String): BaseResponseZ<CheckInBean> {
+        return getChangeApiService.getCheckInInfo(map, sign)
     }
     suspend fun everydayReceiveByVip(map: HashMap<String, Any>, sign: String): BaseResponseZ<Int> {
         return getChangeApiService.everydayReceiveByVip(map, sign)

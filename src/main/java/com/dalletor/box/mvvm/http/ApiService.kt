@@ -14,7 +14,8 @@ import com.dalletor.box.module.exercise.bean.ExerciseBean
 import com.dalletor.box.module.exercise.bean.ExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicExerciseDetailBean
 import com.dalletor.box.module.follow.bean.FollowBean
-import com.dalletor.box.module.growth.bean.GrowthBean
+import com.dalletor.box.module.mine.TaskBean
+import com.dalletor.box.module.user.bean.CheckInBean
 import com.dalletor.box.module.home.bean.AlbumBean
 import com.dalletor.box.module.home.bean.HomeBean
 import com.dalletor.box.module.home.bean.StatBean
@@ -304,6 +305,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/v3/checkIn/check")
     suspend fun checkIn(@FieldMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<Int>
+
+    /**
+     * 获取签到信息
+     */
+    @GET("/v3/checkIn/getInfo")
+    suspend fun getCheckInInfo(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<CheckInBean>
 
     /**
      * 清空聊天记录
@@ -658,7 +665,7 @@ interface ApiService {
      * 获取等级任务
      */
     @GET("/v3/growthLevel/getTask")
-    suspend fun getGrowthTask(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<GrowthBean>
+    suspend fun getGrowthTask(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<TaskBean>
 
     /**
      * 获取历史训练音乐
