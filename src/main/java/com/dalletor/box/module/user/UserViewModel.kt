@@ -25,6 +25,8 @@ class UserViewModel : BaseViewModel<ApiRepository>() {
     val logoutLiveData = MutableLiveData<BaseResponseZ<String>>()
     val complaintLiveData = MutableLiveData<BaseResponseZ<String>>()
     val userInfoLiveData = MutableLiveData<BaseResponseZ<UserBean>>()
+    val userHomeLiveData = MutableLiveData<BaseResponseZ<UserBean>>()
+    val searchUserLiveData = MutableLiveData<BaseResponseZ<List<UserBean>>>()
     @JvmField
     val wechatLiveData = MutableLiveData<BaseResponseZ<UserBean>>()
 
@@ -122,6 +124,22 @@ class UserViewModel : BaseViewModel<ApiRepository>() {
         val map = HashMap<String, Any>()
         val sign = getSign(map)
         requestZ({ mRepository.getUserInfo(map, sign) }, userInfoLiveData)
+    }
+
+    fun getUserHome(userId: Int) {
+        val map = HashMap<String, Any>()
+        map["userId"] = userId
+        val sign = getSign(map)
+        requestZ({ mRepository.getUserHome(map, sign) }, userHomeLiveData)
+    }
+
+    fun searchUser(keywords: String, page: Int, count: Int) {
+        val map = HashMap<String, Any>()
+        map["keywords"] = keywords
+        map["page"] = page
+        map["count"] = count
+        val sign = getSign(map)
+        requestZ({ mRepository.searchUser(map, sign) }, searchUserLiveData)
     }
 
     /**
