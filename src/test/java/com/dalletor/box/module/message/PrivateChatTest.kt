@@ -1,0 +1,132 @@
+package com.dalletor.box.module.message
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.dalletor.box.R
+import com.dalletor.box.row
+import com.dalletor.box.signIn
+import com.dalletor.box.stub.server.StubServer
+import com.dalletor.box.texts
+import com.dalletor.box.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PrivateChatTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        System.setProperty("box.url", server.url)
+        signIn("13800000001")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The chat list, as a tab of MainActivity shows it. */
+    private fun chatList(): PrivateChatFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        val f = PrivateChatFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        return f
+    }
+
+    /** A chat, as the chat list opens it. */
+    private fun chat(userId: Int) =
+        Robolectric.buildActivity(PrivateChatActivity::class.java, Intent().putExtra("userId", userId)).setup().visible().get()
+
+    private fun menu(text: String) = row(ShadowDialog.getLatestDialog().window!!.decorView, text).performClick()
+
+    private fun rows(f: PrivateChatFragment) = (f.mViewBinding.rvContent.originAdapter as PrivateChatUserAdapter).data
+
+    @Test
+    fun chatListShowsTheChatsAndOpensOne() {
+        val f = chatList()
+        until { "Lily" in texts(f.requireView()) }
+        assertTrue("Sure, after dinner." in texts(f.requireView()))
+        row(f.requireView(), "Lily").performClick()
+        val next = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(PrivateChatActivity::class.java.name to 2, next.component!!.className to next.getIntExtra("userId", 0))
+    }
+
+    @Test
+    fun chatListMenuPinsBlocksAndDeletes() {
+        val max = chat(3)
+        max.mViewBinding.etContent.setText("Rematch?")
+        max.mViewBinding.ibSend.performClick()
+        until { "Rematch?" in texts(max.mViewBinding.recyclerView) }
+        val f = chatList()
+        until { rows(f).map { it.nickname } == listOf("Max", "Lily") }
+        row(f.requireView(), "Lily").performLongClick()
+        menu(f.getString(R.string.pin))
+        until { rows(f).map { it.nickname to it.top } == listOf("Lily" to true, "Max" to false) }
+        row(f.requireView(), "Max").performLongClick()
+        menu(f.getString(R.string.add_blacklist))
+        until { rows(f).map { it.nickname } == listOf("Lily") }
+        row(f.requireView(), "Lily").performLongClick()
+        menu(f.getString(R.string.delete_chat))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        until { rows(f).isEmpty() }
+    }
+
+    @Test
+    fun chatSendsATextButNotAnEmptyOne() {
+        val a = chat(2)
+        val b = a.mViewBinding
+        until { b.titleBar.tvTitle.text == "Lily" && "Ready for a PK tonight?" in texts(b.recyclerView) }
+        b.etContent.setText("   ")
+        b.ibSend.performClick()
+        assertEquals("   ", b.etContent.text.toString())
+        b.etContent.setText("See you at 8")
+        b.ibSend.performClick()
+        until { "See you at 8" in texts(b.recyclerView) }
+        assertEquals("", b.etContent.text.toString())
+        assertEquals(3, b.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun chatMenuPinsBlocksClearsAndOpensTheComplaint() {
+        val a = chat(2)
+        val b = a.mViewBinding
+        until { b.titleBar.tvTitle.text == "Lily" && b.recyclerView.adapter!!.itemCount == 2 }
+        b.titleBar.tvRight.performClick()
+        menu(a.getString(R.string.pin))
+        b.titleBar.tvRight.performClick()
+        until { a.getString(R.string.unpin) in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        menu(a.getString(R.string.add_blacklist))
+        b.titleBar.tvRight.performClick()
+        until { a.getString(R.string.remove_blacklist) in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        menu(a.getString(R.string.clear_history))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        until { b.recyclerView.adapter!!.itemCount == 0 }
+        b.titleBar.tvRight.performClick()
+        menu(a.getString(R.string.complaint))
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(ComplaintActivity::class.java.name to 2, next.component!!.className to next.getIntExtra("userId", 0))
+    }
+
+    @Test
+    fun complaintNeedsContent() {
+        val a = Robolectric.buildActivity(ComplaintActivity::class.java, Intent().putExtra("userId", 2)).setup().get()
+        a.mViewBinding.btnSubmit.performClick()
+        assertEquals(a.getString(R.string.complaint_hint), ShadowToast.getTextOfLatestToast())
+        assertFalse(a.isFinishing)
+        a.mViewBinding.etContent.setText("Rude messages")
+        a.mViewBinding.btnSubmit.performClick()
+        until { a.isFinishing }
+        assertEquals(a.getString(R.string.complaint_success), ShadowToast.getTextOfLatestToast())
+    }
+}
