@@ -2,16 +2,15 @@ package com.dalletor.box.util
 
 import android.app.Activity
 import android.net.Uri
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import com.yalantis.ucrop.UCrop
 import java.io.File
 
 /**
- * Picks pictures up to maxFileKb and crops the first to aspectX:aspectY at the given JPEG quality;
- * the crop result goes to the activity's onActivityResult (UCrop.REQUEST_CROP).
+ * Picks a picture of at most maxFileKb with the system picker and crops it to aspectX:aspectY at the
+ * given JPEG quality; the crop result goes to the activity's onActivityResult (UCrop.REQUEST_CROP).
  */
 class PictureUtil(
     private val activity: Activity,
@@ -21,26 +20,22 @@ class PictureUtil(
     private val aspectY: Float
 ) {
 
-    /** callback runs once the picker closes, picked or not. */
+    /** callback runs once the picker closes, picked or not; only the first picture is cropped. */
     fun openPictureSelector(maxCount: Int, callback: () -> Unit) {
-        PictureSelector.create(activity)
-            .openGallery(SelectMimeType.ofImage())
-            .setMaxSelectNum(maxCount)
-            .setFilterMaxFileSize(maxFileKb.toLong())
-            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: ArrayList<LocalMedia>) {
-                    result.firstOrNull()?.let { crop(it.availablePath) }
-                    callback()
-                }
-
-                override fun onCancel() {
-                    callback()
-                }
-            })
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = (activity as ComponentActivity).activityResultRegistry
+            .register("picture_${System.nanoTime()}", ActivityResultContracts.GetContent()) { uri ->
+                launcher?.unregister()
+                if (uri != null && size(uri) <= maxFileKb * 1024L) crop(uri)
+                callback()
+            }
+        launcher.launch("image/*")
     }
 
-    private fun crop(path: String) {
-        val source = if (path.startsWith("content:")) Uri.parse(path) else Uri.fromFile(File(path))
+    private fun size(uri: Uri): Long =
+        activity.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0
+
+    private fun crop(source: Uri) {
         val target = Uri.fromFile(File(activity.cacheDir, "crop_${System.currentTimeMillis()}.jpg"))
         val options = UCrop.Options()
         options.setCompressionQuality(quality)
