@@ -18,7 +18,7 @@ private fun Stub.clear(other: Int) {
 
 fun Stub.messages() {
     on("/v3/chat/getLastChats") {
-        chats.flatMap { listOf(it.i("from"), it.i("to")) }.filter { it != uid }.distinct().mapNotNull { id ->
+        chats.flatMap { listOf(it.i("from"), it.i("to")) }.filter { it != uid && "black/$uid/$it" !in rel }.distinct().mapNotNull { id ->
             talk(uid, id).lastOrNull()?.let { last -> userOut(user(id)!!).let { u ->
                 obj("userId" to id, "nickname" to u.s("nickname"), "avatar" to u.s("avatar"), "top" to u.b("top"),
                     "content" to last.s("content"), "time" to last.s("createTime"), "lastId" to last.i("id"))

@@ -89,6 +89,7 @@ class Stub(seedText: String) {
     val devices = list("devices")
     val aiChats = list("aiChats")
     val diamondRecords = mutableListOf<J>()
+    val complaints = mutableListOf<J>()
     val pkQueue = mutableListOf<J>()
     val pkLive = mutableListOf<J>()
     /** Relations as "kind/userId/otherId": like, collect, mcollect, follow, black, top, unlock. */

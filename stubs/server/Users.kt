@@ -93,6 +93,17 @@ fun Stub.users() {
         me["email"] = s("email"); null
     }
     on("/v3/login/logout") { tokens.remove(token); null }
+    on("/v3/user/getInfo") { userOut(me) }
+    // The WeChat authorization code stands for the WeChat account: it signs in the user it is bound to, or a new one.
+    on("/v3/login/third", true) { signIn(users.firstOrNull { it.s("wechat") == s("code") } ?: newUser("wechat" to s("code"))) }
+    on("/v3/user/bindAccount") {
+        if (users.any { it.s("wechat") == s("code") && it !== me }) fail("This WeChat is already bound")
+        me["wechat"] = s("code"); userOut(me)
+    }
+    on("/v3/user/complaint") {
+        if (s("content").isBlank()) fail("Enter the complaint")
+        complaints += obj("id" to newId(), "userId" to uid, "targetId" to target().i("id"), "content" to s("content"), "time" to now()); null
+    }
     on("/v3/follow/follow") { if (target() === me) fail("You cannot follow yourself"); rel += "follow/$uid/${i("userId")}"; null }
     on("/v3/follow/cancelFollow") { rel -= "follow/$uid/${target().i("id")}"; null }
     on("/v3/blacklist/add") { rel += "black/$uid/${target().i("id")}"; 0 }
