@@ -1,12 +1,14 @@
 package com.dalletor.box
 
 import android.app.Application
+import com.dalletor.box.wxapi.WxLoginUtil
 
 class BoxApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         appViewModel = AppViewModel(this)
+        WxLoginUtil.initWx(this)
     }
 
     companion object {
