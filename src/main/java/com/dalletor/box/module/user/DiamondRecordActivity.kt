@@ -12,12 +12,6 @@ import com.dalletor.box.mvvm.BaseMvvmActivity
 class DiamondRecordActivity : BaseMvvmActivity<UserViewModel, ActivityListBinding>() {
 
     private var deletePosition = 0
-    /**
-     * Paging cursor: the id of the last record received, 0 before the first page, passed back on
-     * each load-more request.
-     */
-    private var lastId = 0
-    private val count = 20
     private var list = mutableListOf<DiamondBean>()
 
     override fun getViewBinding() = ActivityListBinding.inflate(LayoutInflater.from(this))
