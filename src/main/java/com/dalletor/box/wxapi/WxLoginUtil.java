@@ -43,7 +43,6 @@ public class WxLoginUtil {
 		WxLoginUtil.state = state;
 		SendAuth.Req req = new SendAuth.Req();
 		//授权读取用户信息
-		req.nonAutomatic = true;
 		req.scope = WEIXIN_SCOPE;
 		//自定义信息
 		req.state = WEIXIN_STATE;
