@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -76,7 +75,7 @@ class AccountTest {
         val again = emailSignIn().mViewBinding
         assertEquals(View.VISIBLE, again.cbHistoryEmail.visibility)
         again.cbHistoryEmail.isChecked = true
-        val popup = ShadowApplication.getInstance().latestPopupWindow.contentView
+        val popup = shadowOf(a.application).latestPopupWindow.contentView
         until { "tester@example.com" in texts(popup) }
         row(popup, "tester@example.com").performClick()
         assertEquals("tester@example.com", again.etEmail.text.toString())
