@@ -55,7 +55,7 @@ class AccountTest {
         mViewBinding.etEmail.setText(email)
         mViewBinding.etPassword.setText(password)
         mViewBinding.btnLogin.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
     }
 
     @Test
