@@ -22,7 +22,7 @@ import com.dalletor.box.module.dialog.EditDialog
 import com.dalletor.box.module.exercise.ExerciseActivity
 import com.dalletor.box.module.music.MusicPlayer
 import com.dalletor.box.module.user.UserHomeActivity
-import com.dalletor.box.module.works.bean.WorkBean
+import com.dalletor.box.module.works.bean.WorksBean
 import com.dalletor.box.module.works.bean.WorkExerciseBean
 import com.dalletor.box.mvvm.BaseMvvmActivity
 import com.dalletor.box.util.DialogUtil
@@ -36,14 +36,12 @@ import com.dalletor.lib.core.util.DateUtil
 class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsBinding>() {
 
     private var id = 0
-    private var data: WorkBean? = null
+    private var data: WorksBean? = null
     private var userId = 0
     var dialog: EditDialog? = null
 
-    private var lastId = 0
-    private var count = 20
     private val exercises: MutableList<WorkExerciseBean> = ArrayList() // 关联动作列表
-    private var adapter: WorkExercisesAdapter? = null
+    private var adapter: WorksExerciseAdapter? = null
     private var alpha: Float = 1.0f
 
     override fun getViewBinding(): ActivityWorkDetailsBinding {
@@ -123,7 +121,7 @@ class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsB
                     this@WorkDetailsActivity, exercises[position].id, true
                 )
             }
-            adapter = WorkExercisesAdapter(this@WorkDetailsActivity, exercises)
+            adapter = WorksExerciseAdapter(exercises)
             rvNews.setLayoutManager(LinearLayoutManager(this@WorkDetailsActivity).apply {
                 orientation = RecyclerView.VERTICAL
             })
@@ -241,7 +239,7 @@ class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsB
         }
     }
 
-    private fun loadView(data: WorkBean?) {
+    private fun loadView(data: WorksBean?) {
         if (data == null) return
         this.userId = data.userId
         mViewBinding.apply {
@@ -397,7 +395,7 @@ class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsB
      *
      * @param data 作品对象
      */
-    private fun loadLikeAndCollect(data: WorkBean?) {
+    private fun loadLikeAndCollect(data: WorksBean?) {
         if (data == null) return
         mViewBinding.apply {
             tvLike.text = data.likeNumber.toString()

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dalletor.box.BoxApplication
 import com.dalletor.box.R
 import com.dalletor.box.databinding.ActivityListBinding
-import com.dalletor.box.module.works.bean.WorkBean
+import com.dalletor.box.module.works.bean.WorksBean
 import com.dalletor.box.mvvm.BaseMvvmFragment
 import com.dalletor.box.util.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +34,7 @@ class WorkFragment : BaseMvvmFragment<WorkViewModel, ActivityListBinding>() {
     override fun getLayoutId() = R.layout.activity_list
 
     private var worksAdapter: WorksAdapter? = null
-    private var works: MutableList<WorkBean>? = null
+    private var works: MutableList<WorksBean>? = null
 
     override var page = 1
     override var lastId = 0
@@ -140,7 +140,7 @@ class WorkFragment : BaseMvvmFragment<WorkViewModel, ActivityListBinding>() {
             if (it.code == 0) {
                 it.data?.let { list ->
                     if (page == 1) {
-                        worksAdapter?.setNewInstance(list)
+                        worksAdapter?.setNewInstance(list.toMutableList())
                     } else {
                         worksAdapter?.addData(list)
                     }

@@ -384,17 +384,17 @@ class WorkReleaseActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkReleaseB
             openPictureSelector()
         } else if (SPPermissions.isAuthorized(type, false)) { //再次申请
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                WorkReleaseActivityPermissionsDispatcher.selectPictureBy33WithPermissionCheck(this)
+                selectPictureBy33WithPermissionCheck()
             } else {
-                WorkReleaseActivityPermissionsDispatcher.selectPictureWithPermissionCheck(this)
+                selectPictureWithPermissionCheck()
             }
         } else {
             showCommonDialog(this, R.string.request_photo_permission_tips) {
                 SPPermissions.setAuthorize(type, true)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    WorkReleaseActivityPermissionsDispatcher.selectPictureBy33WithPermissionCheck(this)
+                    selectPictureBy33WithPermissionCheck()
                 } else {
-                    WorkReleaseActivityPermissionsDispatcher.selectPictureWithPermissionCheck(this)
+                    selectPictureWithPermissionCheck()
                 }
             }
         }
@@ -458,6 +458,6 @@ class WorkReleaseActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkReleaseB
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // NOTE: delegate the permission handling to generated function
-        WorkReleaseActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 }

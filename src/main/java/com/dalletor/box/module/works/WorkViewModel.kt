@@ -7,7 +7,8 @@ import com.dalletor.box.BoxApplication
 import com.dalletor.box.module.exercise.bean.ExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicParamsBean
-import com.dalletor.box.module.works.bean.WorkBean
+import com.dalletor.box.module.works.bean.GenerateParamsBean
+import com.dalletor.box.module.works.bean.WorksBean
 import com.dalletor.box.module.works.bean.WorkExerciseBean
 import com.dalletor.box.mvvm.BaseViewModel
 import com.dalletor.box.mvvm.http.ApiRepository
@@ -22,21 +23,21 @@ import okhttp3.RequestBody
 
 class WorkViewModel: BaseViewModel<ApiRepository>() {
 
-    var generateParamsLiveData = MutableLiveData<BaseResponseZ<MusicParamsBean.GenerateParamsBean>>()
+    var generateParamsLiveData = MutableLiveData<BaseResponseZ<GenerateParamsBean>>()
     var releaseCreationLiveData = MutableLiveData<BaseResponseZ<String>>()
     /**
      * Shared by getWorks and the followed, collected, liked and user lists, so an observer sees
      * whichever of these finished last.
      */
-    var worksLiveData = MutableLiveData<BaseResponseZ<List<WorkBean>>>()
+    var worksLiveData = MutableLiveData<BaseResponseZ<List<WorksBean>>>()
     var workExercisesLiveData = MutableLiveData<BaseResponseZ<List<WorkExerciseBean>>>()
     var workMusicDetailLiveData = MutableLiveData<BaseResponseZ<MusicExerciseDetailBean>>()
     var addWorkExerciseLiveData = MutableLiveData<BaseResponseZ<Int>>()
     var workExerciseDetailLiveData = MutableLiveData<BaseResponseZ<ExerciseDetailBean>>()
-    var worksDetailLiveData = MutableLiveData<BaseResponseZ<WorkBean>>()
+    var worksDetailLiveData = MutableLiveData<BaseResponseZ<WorksBean>>()
     var worksLikeLiveData = MutableLiveData<BaseResponseZ<String>>()
     var worksCollectLiveData = MutableLiveData<BaseResponseZ<String>>()
-    var editDetailLiveData = MutableLiveData<BaseResponseZ<WorkBean>>()
+    var editDetailLiveData = MutableLiveData<BaseResponseZ<WorksBean>>()
     var deleteWorksLiveData = MutableLiveData<BaseResponseZ<String>>()
     var revocationWorksLiveData = MutableLiveData<BaseResponseZ<String>>()
 
@@ -137,7 +138,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         params["hitNumber"] = hitNumber
         val sign = getSign(params)
         requestZ({
-            mRepository.addWorkExercise(params, sign)
+            mRepository.worksScore(params, sign)
         }, addWorkExerciseLiveData)
     }
 
@@ -146,7 +147,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         params["id"] = id
         val sign = getSign(params)
         requestZ({
-            mRepository.getWorkExerciseDetail(params, sign)
+            mRepository.getWorksResult(params, sign)
         }, workExerciseDetailLiveData)
     }
 
@@ -233,7 +234,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         val parts = builder.build().parts
         val sign = getSign(hashMapOf())
         requestZ({
-            mRepository.generateParams(sign, parts)
+            mRepository.generateParams(parts, sign)
         }, generateParamsLiveData)
     }
 
@@ -250,7 +251,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         val parts = builder.build().parts
         val sign = getSign(hashMapOf())
         requestZ({
-            mRepository.releaseCreation(sign, parts)
+            mRepository.updateWorks(parts, sign)
         }, releaseCreationLiveData)
     }
 
@@ -303,7 +304,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         // timezone and token travel as form parts instead.
         val sign = getSign(hashMapOf())
         requestZ({
-            mRepository.releaseCreation(sign, parts)
+            if (id != 0) mRepository.updateWorks(parts, sign) else mRepository.addWorks(parts, sign)
         }, releaseCreationLiveData)
     }
 

@@ -386,7 +386,7 @@ class WorksEditActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksEditBind
             }
         }
         mViewBinding.swipeRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER //屏蔽滑动到头后的阴影
-        mViewBinding.swipeRecyclerView.adapter = WorksEditHitAdapter(this,hits)
+        mViewBinding.swipeRecyclerView.adapter = WorkEditHitAdapter(this,hits)
 
         mViewBinding.ibHitsBack.setOnClickListener {
             if (hits.size > 0) {

@@ -8,7 +8,7 @@ import com.dalletor.box.module.exercise.bean.MusicExerciseDetailBean
 import com.dalletor.box.module.exercise.bean.MusicParamsBean
 import com.dalletor.box.module.works.bean.GenerateParamsBean
 import com.dalletor.box.module.works.bean.WorksBean
-import com.dalletor.box.module.works.bean.WorksExerciseBean
+import com.dalletor.box.module.works.bean.WorkExerciseBean
 import com.dalletor.box.mvvm.BaseViewModel
 import com.dalletor.box.mvvm.requestZ
 import com.dalletor.box.mvvm.http.ApiRepository
@@ -36,7 +36,7 @@ class WorksViewModel : BaseViewModel<ApiRepository>() {
      */
     var worksLiveData = MutableLiveData<BaseResponseZ<List<WorksBean>>>()
 
-    var workExercisesLiveData = MutableLiveData<BaseResponseZ<List<WorksExerciseBean>>>()
+    var workExercisesLiveData = MutableLiveData<BaseResponseZ<List<WorkExerciseBean>>>()
 
     var workMusicDetailLiveData =
         MutableLiveData<BaseResponseZ<MusicExerciseDetailBean>>()
