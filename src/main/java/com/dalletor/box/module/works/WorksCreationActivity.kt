@@ -55,7 +55,7 @@ class WorksCreationActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksCrea
     private var videoUrl = ""
     private var isOpen = true
 
-    /** The MIME type the next pick asks for: audio/mpeg, image/* or video/*. */
+    /** The MIME type the next pick asks for: audio/mpeg, an image or a video type. */
     private var pickType = ""
     private val player = PlayerFragment()
 
