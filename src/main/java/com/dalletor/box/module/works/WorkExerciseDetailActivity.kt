@@ -128,7 +128,7 @@ class WorkExerciseDetailActivity :
 
         // Exercises show their length from trackLength, while works use duration.
         if (type == KEY_TYPE_EXERCISE) {
-            mViewBinding.rbLevel.rating = data.level.toFloat()
+            mViewBinding.rbLevel.rating = data.level
             mViewBinding.tvDuration.text = DateUtil.secondFormatMinuteSecond(data.trackLength)
         } else if (type == KEY_TYPE_WORK) {
             mViewBinding.tvDuration.text = DateUtil.secondFormatMinuteSecond(data.duration)
