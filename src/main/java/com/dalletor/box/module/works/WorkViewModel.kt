@@ -138,7 +138,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         params["hitNumber"] = hitNumber
         val sign = getSign(params)
         requestZ({
-            mRepository.addWorkExercise(params, sign)
+            mRepository.worksScore(params, sign)
         }, addWorkExerciseLiveData)
     }
 
@@ -147,7 +147,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         params["id"] = id
         val sign = getSign(params)
         requestZ({
-            mRepository.getWorkExerciseDetail(params, sign)
+            mRepository.getWorksResult(params, sign)
         }, workExerciseDetailLiveData)
     }
 
@@ -234,7 +234,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         val parts = builder.build().parts
         val sign = getSign(hashMapOf())
         requestZ({
-            mRepository.generateParams(sign, parts)
+            mRepository.generateParams(parts, sign)
         }, generateParamsLiveData)
     }
 
@@ -251,7 +251,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         val parts = builder.build().parts
         val sign = getSign(hashMapOf())
         requestZ({
-            mRepository.releaseCreation(sign, parts)
+            mRepository.updateWorks(parts, sign)
         }, releaseCreationLiveData)
     }
 
@@ -304,7 +304,7 @@ class WorkViewModel: BaseViewModel<ApiRepository>() {
         // timezone and token travel as form parts instead.
         val sign = getSign(hashMapOf())
         requestZ({
-            mRepository.releaseCreation(sign, parts)
+            if (id != 0) mRepository.updateWorks(parts, sign) else mRepository.addWorks(parts, sign)
         }, releaseCreationLiveData)
     }
 
