@@ -6,7 +6,8 @@ import com.dalletor.box.bluetooth.CmdType
 
 /**
  * Stand-in for the boxing device (product 130): answers each command with the frame DeviceParse reads
- * ([0] command, then its values), built from the state below; it also punches and speaks.
+ * ([0] command, then its values), built from the state below; it also punches (free boxing, an exercise,
+ * a novice practice) and speaks.
  */
 class BoxingDevice(address: String = "C0:FF:EE:00:01:30", name: String = "Box") :
     StandInDevice(address, name, 130, BleHelper.SERVICE_BOX) {
@@ -26,6 +27,13 @@ class BoxingDevice(address: String = "C0:FF:EE:00:01:30", name: String = "Box") 
     private var standbySetAt = -10_000L
     private var boxingSince = -1L
     private val hits = mutableListOf<IntArray>()
+    /** An exercise runs: the lit position (1..6, moving on at each hit) and the punches counted. */
+    private var exercising = false
+    private var target = 1
+    private var punches = 0
+    private var onTarget = 0
+    /** The position (0..5) a novice practice lit, -1 when none. */
+    private var lit = -1
 
     override fun answer(frame: ByteArray) {
         val cmd = frame[0].toInt() and 0xFF
@@ -71,6 +79,21 @@ class BoxingDevice(address: String = "C0:FF:EE:00:01:30", name: String = "Box") 
             }
             CmdType.SD_SIZE -> send(cmd, 2, sdFree shr 24, sdFree shr 16, sdFree shr 8, sdFree)
             CmdType.CONNECT_SUCCESS -> send(cmd, 0)
+            CmdType.EXERCISE -> {
+                exercising = arg == 1
+                if (exercising) {
+                    target = 1
+                    punches = 0
+                    onTarget = 0
+                }
+                send(cmd, arg)
+            }
+            CmdType.EXERCISE_PROGRESS -> sendScore(cmd)
+            CmdType.EXERCISE_RESULT -> {
+                exercising = false
+                sendScore(cmd)
+            }
+            CmdType.HIT_NUMBER -> lit = arg
             CmdType.FREE_BOXING -> if (arg == 1) {
                 hits.clear()
                 boxingSince = SystemClock.uptimeMillis()
@@ -82,11 +105,32 @@ class BoxingDevice(address: String = "C0:FF:EE:00:01:30", name: String = "Box") 
         }
     }
 
-    /** A punch on position 1..6: reported at once while free boxing and kept for the result. */
+    /** A punch on position 1..6: counted by a running exercise, answered to a novice practice's lit position, or
+     * reported at once while free boxing and kept for the result. */
     fun punch(position: Int) {
+        if (exercising) {
+            punches++
+            if (position == target) {
+                onTarget++
+                target = target % 6 + 1
+            }
+            return
+        }
+        if (lit >= 0) {
+            send(CmdType.HIT_NUMBER, lit, if (position == lit + 1) 1 else 0)
+            lit = -1
+            return
+        }
         if (boxingSince < 0) return
         hits += intArrayOf((SystemClock.uptimeMillis() - boxingSince).toInt(), position)
         send(CmdType.FREE_BOXING, 2, position)
+    }
+
+    /** Score (hits on the lit position per punch, in 1/100 %), punches, hits, misses and calorie, 2 bytes each. */
+    private fun sendScore(cmd: Int) {
+        val score = if (punches > 0) onTarget * 10000 / punches else 0
+        val missed = punches - onTarget
+        send(cmd, score shr 8, score, punches shr 8, punches, onTarget shr 8, onTarget, missed shr 8, missed, 0, punches / 10)
     }
 
     /** A voice command heard by the device (tag as DeviceParse.voiceCommand reads it). */

@@ -1,4 +1,5 @@
-// Stand-in backend (see StubServer.kt): music, collections, rankings, exercise and level records, video courses.
+// Stand-in backend (see StubServer.kt): music, collections, rankings, exercise and level records, exercise results,
+// levels, playlists, video courses.
 package com.dalletor.box.stub.server
 
 import com.google.gson.JsonArray
@@ -30,6 +31,14 @@ private fun Stub.tracks(l: List<J>) = page(l.filter { has(it, "name", "singer") 
 private fun Stub.courseOut(c: J) = c.with(
     "imgUrl" to url(c.s("imgUrl")), "videoUrl" to url(c.s("videoUrl")), "unlocked" to (c.i("diamond") == 0 || "unlock/$uid/${c.i("id")}" in rel)
 )
+/** The device's result of an exercise, as a record of the signed-in user. */
+private fun Stub.result(vararg kv: Pair<String, Any?>) = obj(
+    "id" to newId(), "userId" to uid, "score" to p["score"]?.toDouble(), "hitNumber" to i("hitNumber"), "totalNumber" to i("totalNumber"),
+    "calorie" to i("calorie"), "duration" to i("duration"), "time" to now(), *kv
+)
+private fun Stub.album(k: String) = list(k).firstOrNull { it.i("id") == i("id") } ?: fail("No such playlist")
+private fun Stub.albumOut(a: J) = a.with("imgUrl" to url(a.s("imgUrl")))
+
 private fun Stub.course() = list("courses").firstOrNull { it.i("id") == i("id") } ?: fail("No such course")
 
 fun Stub.music() {
@@ -47,6 +56,7 @@ fun Stub.music() {
         tracks(exercises.filter { it.i("userId") == forUser() }.sortedByDescending { it.i("id") }.map { it.i("musicId") }.distinct().map { track(it) })
     }
     on("/v3/music/getChooseMusics") { tracks(music) }
+    on("/v3/music/getTopicMusics") { tracks(album("topics").ints("musicIds").map { track(it) }) }
     on("/v3/music/getMusics2") { tracks(music) }
     on("/v3/music/getCollectMusics") { tracks(music.filter { "mcollect/${forUser()}/${it.i("id")}" in rel }) }
     on("/v3/music/getDetail2") {
@@ -71,10 +81,29 @@ fun Stub.music() {
         me["diy${track(i("musicId")).i("id")}"] = hits
         hits.size()
     }
+    on("/v3/music/score") { result("musicId" to track(i("musicId")).i("id"), "resourceType" to i("resourceType")).also { exercises += it }.i("id") }
+    on("/v3/works/score") { result("worksId" to i("worksId")).also { workExercises += it }.i("id") }
+    on("/v3/exercise/addNoviceExercise") { me["noviceExerciseCompleted"] = true; i("hitNumber") }
     on("/v3/exercise/getDetailByType") { exerciseOut(ownExercise()) }
     on("/v3/level/getResult") { exerciseOut(ownExercise()) }
     on("/v3/exercise/getExercises") { page(exercises.filter { it.i("userId") == uid }.sortedByDescending { it.i("id") }).map { exerciseOut(it) } }
     on("/v3/exercise/delete") { exercises -= ownExercise(); null }
+    on("/v3/level/getLevel") {
+        val passed = { l: J -> l.ints("musicIds").count { m -> exercises.any { it.i("musicId") == m && it.i("userId") == uid && it.d("score") >= 60 } } }
+        val levels = list("levels")
+        levels.mapIndexed { n, l -> obj("id" to l.i("id"), "number" to n + 1, "progress" to passed(l), "unlock" to (n == 0 || passed(levels[n - 1]) == 3)) }
+    }
+    on("/v3/playlist/getStore") { page(list("playlists")).map { albumOut(it) } }
+    on("/v3/playlist/getPlaylist") {
+        obj("created" to emptyList<J>(), "collected" to list("playlists").filter { "pcollect/$uid/${it.i("id")}" in rel }.map { albumOut(it) })
+    }
+    on("/v3/playlist/getDetail") {
+        val a = album("playlists")
+        albumOut(a).with("intro" to a.s("intro"), "nickname" to "", "musicNumber" to a.ints("musicIds").size, "collected" to ("pcollect/$uid/${a.i("id")}" in rel))
+    }
+    on("/v3/playlist/getMusics") { tracks(album("playlists").ints("musicIds").map { track(it) }) }
+    on("/v3/playlist/collect") { rel += "pcollect/$uid/${album("playlists").i("id")}"; 0 }
+    on("/v3/playlist/cancelCollect") { rel -= "pcollect/$uid/${i("id")}"; 0 }
     on("/v3/videoCourse/getVideoCourses2") { page(list("courses")).map { courseOut(it) } }
     on("/v3/videoCourse/getDetail") { courseOut(course()) }
     on("/v3/videoCourse/exchange") {

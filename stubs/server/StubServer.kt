@@ -35,6 +35,13 @@ const val GONE = 410        // the work was removed or deleted
 val GSON: Gson = GsonBuilder().disableHtmlEscaping().create()
 val rnd = SecureRandom()
 
+/** What a seed file path (a name, not an upload's id) serves: one second of silence as 8 kHz 8-bit mono WAV. */
+val SILENCE: ByteArray = java.nio.ByteBuffer.allocate(8044).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+    put("RIFF".toByteArray()).putInt(8036).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+    putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(8000)
+    while (hasRemaining()) put(0x80.toByte())
+}.array()
+
 class ApiError(val code: Int, msg: String) : Exception(msg)
 
 fun fail(msg: String, code: Int = FAIL): Nothing = throw ApiError(code, msg)
@@ -141,8 +148,9 @@ class Stub(seedText: String) {
     fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
         if (path.startsWith("/file/")) {
-            val f = synchronized(this) { uploads[path.removePrefix("/file/").toIntOrNull()] }
-            return send(ex, if (f == null) 404 else 200, f?.second ?: byteArrayOf())
+            val name = path.removePrefix("/file/")
+            val f = synchronized(this) { uploads[name.toIntOrNull()] }?.second ?: if (name.toIntOrNull() == null) SILENCE else null
+            return send(ex, if (f == null) 404 else 200, f ?: byteArrayOf())
         }
         val route = routes[path] ?: return send(ex, 404, byteArrayOf())
         val q = HashMap<String, String>()

@@ -104,6 +104,8 @@ fun Stub.users() {
         if (s("content").isBlank()) fail("Enter the complaint")
         complaints += obj("id" to newId(), "userId" to uid, "targetId" to target().i("id"), "content" to s("content"), "time" to now()); null
     }
+    on("/v3/user/getHome") { userOut(target()) }
+    on("/v3/user/search") { page(users.filter { s("keywords").isNotBlank() && it.s("nickname").contains(s("keywords"), true) }).map { userOut(it) } }
     on("/v3/follow/follow") { if (target() === me) fail("You cannot follow yourself"); rel += "follow/$uid/${i("userId")}"; null }
     on("/v3/follow/cancelFollow") { rel -= "follow/$uid/${target().i("id")}"; null }
     on("/v3/blacklist/add") { rel += "black/$uid/${target().i("id")}"; 0 }

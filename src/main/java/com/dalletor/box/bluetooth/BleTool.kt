@@ -46,6 +46,18 @@ object BleTool {
     /** The device tells its user that the app is connected. */
     fun connectSuccess() = send(CmdType.CONNECT_SUCCESS)
 
+    /** true starts the device's exercise, its reply with 1 confirming (exercise.start); false stops it. */
+    fun exercise(start: Boolean) = send(CmdType.EXERCISE, if (start) 1 else 0)
+
+    /** The reply carries the running score and punch counts (exercise.progress). */
+    fun exerciseProgress() = send(CmdType.EXERCISE_PROGRESS)
+
+    /** Ends the exercise; the reply carries the final score, counts and calorie (exercise.result). */
+    fun exerciseResult() = send(CmdType.EXERCISE_RESULT)
+
+    /** Lights position 1..6; the device answers when it is punched, hit or not (novice.hit.feedback). */
+    fun hitNumber(position: Int) = send(CmdType.HIT_NUMBER, position - 1)
+
     /** 1 starts free boxing, 2 stops it; the device then sends the hits in tag 3 frames (hitResultParse). */
     fun freeBoxing(state: Int) = send(CmdType.FREE_BOXING, state)
 

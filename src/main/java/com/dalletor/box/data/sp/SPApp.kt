@@ -65,7 +65,7 @@ object SPApp {
         else getInstance().put(key, Gson().toJson(data))
     }
 
-    fun getHistory(key: String): List<String> {
+    fun getHistory(key: String): MutableList<String> {
         // A missing key reads as "", which becomes an empty ArrayList without calling Gson.
         val history = getInstance().getString(key, "")
         return if (history.isEmpty()) ArrayList()

@@ -308,7 +308,7 @@ class ExerciseDetailActivity : BaseMvvmActivity<ExerciseViewModel, ActivityExerc
                     SPPermissions.setAuthorize(permission, true)
                     // This dispatcher is generated from @RuntimePermissions. It calls showWrite()
                     // when granted, or the rationale, denied or never-ask handlers.
-                    ExerciseDetailActivityPermissionsDispatcher.showWriteWithPermissionCheck(this@ExerciseDetailActivity)
+                    this@ExerciseDetailActivity.showWriteWithPermissionCheck()
                 }
             }
         } else {

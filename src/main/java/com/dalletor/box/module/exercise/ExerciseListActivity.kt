@@ -28,15 +28,6 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem
  * */
 class ExerciseListActivity : BaseMvvmActivity<ExerciseViewModel, ActivityFavListBinding>() {
     private var list: MutableList<MusicBean> = ArrayList()
-    /**
-     * Page size. A page shorter than this ends load-more.
-     */
-    private val count: Int = 20 //每页请求数量
-    /**
-     * Paging cursor: the id of the last loaded item, with 0 for the first page. For example, a
-     * page of 20 ending at id 57 makes the next request (20, 57).
-     */
-    private var lastId: Int = 0
     private var deletePosition: Int = 0
     private var choosePosition: Int = 0
 
@@ -75,7 +66,7 @@ class ExerciseListActivity : BaseMvvmActivity<ExerciseViewModel, ActivityFavList
                 setOnItemClickListener { view, position ->
                     if (list[position].released) {
                         Intent(this@ExerciseListActivity, MusicDetailActivity::class.java).apply {
-                            putExtra("id", list[position].musicId)
+                            putExtra(ExerciseActivity.KEY_MUSIC_ID, list[position].musicId)
                         }.run {
                             // Remembers the opened row so the result callback can drop it if the
                             // detail screen reports it is no longer collected.

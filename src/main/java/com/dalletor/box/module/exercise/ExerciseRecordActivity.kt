@@ -18,13 +18,9 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 class ExerciseRecordActivity : BaseMvvmActivity<ExerciseViewModel, ActivityListBinding>() {
     /**
-     * Paging cursor: the id of the last loaded record, starting at 0 for the first request.
-     */
-    private var lastId = 0
-    /**
      * Page size; a page shorter than this means no more records.
      */
-    private val count = 10
+    init { count = 10 }
 
     /**
      * Kept between the menu tap and the delete response so the observer knows which row to remove.
@@ -62,12 +58,13 @@ class ExerciseRecordActivity : BaseMvvmActivity<ExerciseViewModel, ActivityListB
         mViewBinding.rvContent.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
+        mViewBinding.rvContent.setSwipeMenuCreator(mSwipeMenuCreator)
         mViewBinding.rvContent.setOnItemMenuClickListener(mItemMenuClickListener)
         mViewBinding.rvContent.setLoadMoreListener { mViewModel.getList(lastId, count) } // 加载更多监听
         mViewBinding.rvContent.setOnItemClickListener { _, i ->
             WorkExerciseDetailActivity.startExercise(this, list[i].id, true)
         }
-        mViewBinding.rvContent.adapter = ExerciseAdapter(list, this)
+        mViewBinding.rvContent.adapter = ExerciseAdapter(list)
 
     }
 

@@ -147,10 +147,10 @@ class ExerciseWorksFragment : BaseMvvmFragment<ExerciseViewModel, ActivityListBi
                             orientation = LinearLayoutManager.VERTICAL
                         }
                     mViewBinding.rvContent.overScrollMode = View.OVER_SCROLL_NEVER
-                    adapter.type = 1
+                    adapter.setType(1)
                 } else {
                     mViewBinding.rvContent.grid()
-                    adapter.type = 0
+                    adapter.setType(0)
                 }
             }
         }

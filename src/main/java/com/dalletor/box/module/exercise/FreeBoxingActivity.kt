@@ -91,7 +91,7 @@ class FreeBoxingActivity : BaseMvvmActivity<NoviceExerciseViewModel, ActivityExe
             // The button stays disabled until the player reports it is prepared.
             mViewBinding.ibFinish.tag = true
             showLoading()
-            mMusicViewModel!!.getExerciseMusicDetail(musicId)
+            getMMusicViewModel()!!.getExerciseMusicDetail(musicId)
         }
     }
 
@@ -136,7 +136,7 @@ class FreeBoxingActivity : BaseMvvmActivity<NoviceExerciseViewModel, ActivityExe
             )
             mViewBinding.progress.progress = progress
         }
-        mMusicViewModel!!.exerciseMusicDetailLiveData.observe(
+        getMMusicViewModel()!!.exerciseMusicDetailLiveData.observe(
             this
         ) { result: BaseResponseZ<MusicExerciseDetailBean> ->
             if (result.code == 0) {

@@ -126,10 +126,10 @@ class MusicPlayerViewModel : ViewModel() {
     /**
      * Whole seconds, truncated: a duration of 125400 ms gives 125.
      */
-    fun getDuration(): Int =
+    val duration: Int get() =
         if (mediaPlayer == null) 0 else mediaPlayer!!.duration / 1000
 
-    fun getCurrentPosition(): Int =
+    val currentPosition: Int get() =
         if (mediaPlayer == null) 0 else mediaPlayer!!.currentPosition / 1000
 
     private var timer: Timer? = null
@@ -143,7 +143,7 @@ class MusicPlayerViewModel : ViewModel() {
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             override fun run() {
-                playProgressLiveData.postValue(getCurrentPosition())
+                playProgressLiveData.postValue(currentPosition)
             }
         }, 1000, 1000)
     }

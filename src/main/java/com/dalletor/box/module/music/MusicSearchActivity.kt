@@ -31,14 +31,6 @@ class MusicSearchActivity : BaseMvvmActivity<MusicViewModel, ActivityMusicSearch
     private var adapter: MusicAdapter? = null
     private var list: MutableList<MusicBean> = mutableListOf()
     private var records: MutableList<String> = mutableListOf()
-    /**
-     * Reset to 1 by search() and advanced only when a successful response brings items.
-     */
-    private var page = 1
-    /**
-     * Page size sent with every search request.
-     */
-    private val count = 20
 
 
     override fun getViewBinding() = ActivityMusicSearchBinding.inflate(LayoutInflater.from(this))
@@ -70,7 +62,7 @@ class MusicSearchActivity : BaseMvvmActivity<MusicViewModel, ActivityMusicSearch
         mViewBinding.rvContent.setOnItemClickListener { _, position ->
             mViewBinding.etKeywords.clearFocus()
             val intent = Intent(this@MusicSearchActivity, MusicDetailActivity::class.java)
-            intent.putExtra("id", list[position].id)
+            intent.putExtra(ExerciseActivity.KEY_MUSIC_ID, list[position].id)
             startActivity(intent)
         }
         mViewBinding.rvContent.layoutManager = LinearLayoutManager(this).apply {
