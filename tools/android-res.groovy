@@ -41,7 +41,7 @@ jarHandler.extension = 'jar'; jarHandler.language = 'java'; jarHandler.addedToCl
 
 File aarRoot = new File(target, 'aar')
 List<File> libResZips = [], libResDirs = []
-Set<String> packages = new LinkedHashSet<>(['com.dalletor.lib.ui'])   // the maker's UI library shares the app's res/
+Set<String> packages = new LinkedHashSet<>(['com.dalletor.lib.ui', 'androidx.media3.ui'])   // media3-ui (not served) only lends CustomPlayerControlViewBinding its exo_* ids
 List extraJars = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     File dir = new File(aarRoot, "${a.groupId}/${a.artifactId}-${a.version}")
