@@ -7,5 +7,6 @@ data class LastChatBean(
     var userId: Int = 0,
     var top: Boolean = false,
     var avatar: String = "",
-    var nickname: String = ""
+    var nickname: String = "",
+    var content: String = ""
 )

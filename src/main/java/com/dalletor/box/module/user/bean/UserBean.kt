@@ -10,5 +10,7 @@ data class UserBean(
     var token: String? = null,
     var test: Boolean = false,
     var top: Boolean = false,
-    var inBlacklist: Boolean = false
+    var inBlacklist: Boolean = false,
+    var phone: String = "",
+    var email: String = ""
 )
