@@ -1,6 +1,6 @@
 // Stand-in backend (see StubServer.kt): chat devices, their settings, VIP cards, voice packs and AI chat log.
 // imgUrl, avatarUrl and audioUrl go out AES-encrypted with the response's iv; changes are told on AID_{deviceId}
-// (3000 device changed, 3002 chat log changed).
+// (3000 device changed, 3001 a new chat line, 3002 chat log changed).
 package com.dalletor.box.stub.server
 
 import java.time.LocalDate
@@ -103,4 +103,11 @@ fun Stub.chatDevices() {
         changed(d, 3002)
         null
     }
+}
+
+/** A line the device heard (aiReply false) or answered, as the device hands it over its Wi-Fi: kept in its chat log and told as 3001. */
+fun Stub.deviceChat(deviceId: String, content: String, aiReply: Boolean) = synchronized(this) {
+    val line = obj("id" to newId(), "deviceId" to deviceId, "aiReply" to aiReply, "content" to content, "time" to now())
+    aiChats += line
+    publish("AID_$deviceId", 3001, line)
 }

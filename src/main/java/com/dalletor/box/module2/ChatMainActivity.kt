@@ -21,6 +21,7 @@ import com.dalletor.box.mvvm.BaseViewModel
 import com.dalletor.box.mvvm.http.ApiRepository
 import com.dalletor.box.util.EventMessage
 import com.dalletor.box.util.ServiceUtil
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -168,3 +169,6 @@ class ChatMainActivity : BaseMvvmActivity<ChatMainViewModel, ActivityChatMainBin
     }
 
 }
+
+/** Material 1.4.0 draws no active indicator behind the selected item: there is none to turn off. */
+private fun BottomNavigationView.setItemActiveIndicatorEnabled(enabled: Boolean) = Unit

@@ -12,6 +12,9 @@ class CameraPreviewView(context: Context, attrs: AttributeSet?) : SurfaceView(co
 
     private var camera: Camera? = null
 
+    /** Gets each preview frame (NV21) with its width and height. */
+    var onPreviewFrame: ((ByteArray, Int, Int) -> Unit)? = null
+
     init {
         holder.addCallback(this)
     }
@@ -21,6 +24,7 @@ class CameraPreviewView(context: Context, attrs: AttributeSet?) : SurfaceView(co
         camera?.runCatching {
             setDisplayOrientation(90)
             setPreviewDisplay(holder)
+            setPreviewCallback { data, cam -> cam.parameters.previewSize.run { onPreviewFrame?.invoke(data, width, height) } }
             startPreview()
         }
     }

@@ -132,7 +132,7 @@ class ChatDeviceFragment : BaseMvvmFragment<ChatDeviceViewModel, FragmentChatDev
                 }.apply {
                     // The response data is cast to Boolean and decides whether the dialog's action
                     // is enabled.
-                    setEnabled(it.data as Boolean)
+                    enabled = it.data as Boolean
                 }.show()
             }
         }
