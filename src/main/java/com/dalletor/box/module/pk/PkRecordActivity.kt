@@ -23,8 +23,8 @@ class PkRecordActivity : BaseMvvmActivity<PkViewModel, ActivityListBinding>() {
     /**
      * Paging cursor: 0 requests the first page, then it holds the id of the last item received.
      */
-    private var lastId = 0
-    private val count = 10
+    override var lastId = 0
+    override var count = 10
     private var deletePosition = 0
 
 

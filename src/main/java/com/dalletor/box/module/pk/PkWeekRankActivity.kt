@@ -16,7 +16,7 @@ import com.dalletor.box.util.WebUtil
 class PkWeekRankActivity : BaseMvvmActivity<PkViewModel, ActivityListBinding>() {
 
     var adapter: PkWeekRankAdapter? = null
-    var count = 100
+    override var count = 100
     val list = mutableListOf<PkWeekRankBean>()
 
     override fun getViewBinding(): ActivityListBinding {
