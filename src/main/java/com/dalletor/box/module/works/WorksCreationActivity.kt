@@ -207,7 +207,8 @@ class WorksCreationActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksCrea
     }
 
     private fun edit(position: Int, title: Int) {
-        if (!hasMusic()) return
+        // The rhythm editor works on the hits, so it needs them first.
+        if (position == 0 && !hasMusic()) return
         editLauncher.launch(Intent(this, WorksEditActivity::class.java)
             .putExtra("id", id)
             .putExtra("position", position)
