@@ -43,8 +43,35 @@ object BleTool {
     /** The reply's tag 0 means formatted. */
     fun formatSD() = send(CmdType.FORMAT_SD)
 
+    /** The reply's tag 0 means emptied. */
+    fun clearSD() = send(CmdType.CLEAR_SD)
+
+    /** The reply (tag 2) carries the SD card's free space. */
+    fun getSdSize() = send(CmdType.SD_SIZE)
+
+    /** Tag 3 asks for the colours; the reply has tag 3 and ready, hit, hit position, standby, countdown. */
+    fun getLightColor() = send(CmdType.LIGHT_COLOR, 3)
+
+    /** Tag 0 sets the five colours in the order of getLightColor's reply; the reply's tag 0 takes them. */
+    fun setLightColor(colors: IntArray) = send(CmdType.LIGHT_COLOR, 0, *colors)
+
+    /** Hit and miss sound effect (0 off); the reply's tag 0 takes them. */
+    fun setSoundEffect(hit: Int, miss: Int) = send(CmdType.SOUND_EFFECT, hit, miss)
+
     /** The device tells its user that the app is connected. */
     fun connectSuccess() = send(CmdType.CONNECT_SUCCESS)
+
+    /** true starts the device's exercise, its reply with 1 confirming (exercise.start); false stops it. */
+    fun exercise(start: Boolean) = send(CmdType.EXERCISE, if (start) 1 else 0)
+
+    /** The reply carries the running score and punch counts (exercise.progress). */
+    fun exerciseProgress() = send(CmdType.EXERCISE_PROGRESS)
+
+    /** Ends the exercise; the reply carries the final score, counts and calorie (exercise.result). */
+    fun exerciseResult() = send(CmdType.EXERCISE_RESULT)
+
+    /** Lights position 1..6; the device answers when it is punched, hit or not (novice.hit.feedback). */
+    fun hitNumber(position: Int) = send(CmdType.HIT_NUMBER, position - 1)
 
     /** 1 starts free boxing, 2 stops it; the device then sends the hits in tag 3 frames (hitResultParse). */
     fun freeBoxing(state: Int) = send(CmdType.FREE_BOXING, state)
