@@ -48,7 +48,7 @@ class WorkDiscoverActivity : BaseMvvmActivity<WorkViewModel, ActivityIndicatorBi
         mViewBinding.titleBar.ibBack.setOnClickListener { finish() }
         mViewBinding.titleBar.tvRight.setBackgroundResource(R.mipmap.icon_diy_1)
         mViewBinding.titleBar.tvRight.setOnClickListener {
-            WorksCreationActivity.startCreation(this)
+            WorkCreationActivity.startCreation(this)
         }
         initViewPager()
     }
