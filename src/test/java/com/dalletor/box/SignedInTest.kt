@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.dalletor.box.bluetooth.BleHelper
+import com.dalletor.box.bluetooth.BleSendTask
 import com.dalletor.box.data.sp.SPDevice
 import com.dalletor.box.stub.server.StubServer
 import com.yanzhenjie.recyclerview.SwipeMenuView
@@ -34,8 +35,9 @@ abstract class SignedInTest {
     @After
     fun stopServer() = server.stop()
 
-    /** A stand-in boxing device, bound and connected as the scan screen leaves it. */
+    /** A stand-in boxing device, bound and connected as the scan screen leaves it (no command of an earlier test queued). */
     fun boundDevice() = BoxingDevice().also {
+        BleSendTask.clear()
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         BleHelper.getInstance().connectDevice(it.device, MutableLiveData())
         shadowOf(Looper.getMainLooper()).idle()
