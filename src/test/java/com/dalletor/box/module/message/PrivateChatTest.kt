@@ -48,7 +48,13 @@ class PrivateChatTest {
     private fun chat(userId: Int) =
         Robolectric.buildActivity(PrivateChatActivity::class.java, Intent().putExtra("userId", userId)).setup().visible().get()
 
-    private fun menu(text: String) = row(ShadowDialog.getLatestDialog().window!!.decorView, text).performClick()
+    private fun menu(text: String) {
+        val menu = ShadowDialog.getLatestDialog().window!!.decorView
+        until { text in texts(menu) }
+        row(menu, text).performClick()
+    }
+
+    private fun messages(a: PrivateChatActivity) = (a.mViewBinding.recyclerView.adapter as PrivateChatMessageAdapter).data.map { it.content }
 
     private fun rows(f: PrivateChatFragment) = (f.mViewBinding.rvContent.originAdapter as PrivateChatUserAdapter).data
 
@@ -67,7 +73,7 @@ class PrivateChatTest {
         val max = chat(3)
         max.mViewBinding.etContent.setText("Rematch?")
         max.mViewBinding.ibSend.performClick()
-        until { "Rematch?" in texts(max.mViewBinding.recyclerView) }
+        until { "Rematch?" in messages(max) }
         val f = chatList()
         until { rows(f).map { it.nickname } == listOf("Max", "Lily") }
         row(f.requireView(), "Lily").performLongClick()
@@ -86,32 +92,34 @@ class PrivateChatTest {
     fun chatSendsATextButNotAnEmptyOne() {
         val a = chat(2)
         val b = a.mViewBinding
-        until { b.titleBar.tvTitle.text == "Lily" && "Ready for a PK tonight?" in texts(b.recyclerView) }
+        until { b.titleBar.tvTitle.text == "Lily" && "Ready for a PK tonight?" in messages(a) }
         b.etContent.setText("   ")
         b.ibSend.performClick()
         assertEquals("   ", b.etContent.text.toString())
         b.etContent.setText("See you at 8")
         b.ibSend.performClick()
-        until { "See you at 8" in texts(b.recyclerView) }
+        until { "See you at 8" in messages(a) }
         assertEquals("", b.etContent.text.toString())
-        assertEquals(3, b.recyclerView.adapter!!.itemCount)
+        assertEquals(3, messages(a).size)
     }
 
     @Test
     fun chatMenuPinsBlocksClearsAndOpensTheComplaint() {
         val a = chat(2)
         val b = a.mViewBinding
-        until { b.titleBar.tvTitle.text == "Lily" && b.recyclerView.adapter!!.itemCount == 2 }
+        until { b.titleBar.tvTitle.text == "Lily" && messages(a).size == 2 }
         b.titleBar.tvRight.performClick()
         menu(a.getString(R.string.pin))
         b.titleBar.tvRight.performClick()
-        until { a.getString(R.string.unpin) in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        menu(a.getString(R.string.unpin))
+        b.titleBar.tvRight.performClick()
         menu(a.getString(R.string.add_blacklist))
         b.titleBar.tvRight.performClick()
-        until { a.getString(R.string.remove_blacklist) in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        menu(a.getString(R.string.remove_blacklist))
+        b.titleBar.tvRight.performClick()
         menu(a.getString(R.string.clear_history))
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        until { b.recyclerView.adapter!!.itemCount == 0 }
+        until { messages(a).isEmpty() }
         b.titleBar.tvRight.performClick()
         menu(a.getString(R.string.complaint))
         val next = shadowOf(a).nextStartedActivity
