@@ -40,10 +40,8 @@ class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsB
     private var userId = 0
     var dialog: EditDialog? = null
 
-    private var lastId = 0
-    private var count = 20
     private val exercises: MutableList<WorkExerciseBean> = ArrayList() // 关联动作列表
-    private var adapter: WorkExercisesAdapter? = null
+    private var adapter: WorksExerciseAdapter? = null
     private var alpha: Float = 1.0f
 
     override fun getViewBinding(): ActivityWorkDetailsBinding {
@@ -123,7 +121,7 @@ class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsB
                     this@WorkDetailsActivity, exercises[position].id, true
                 )
             }
-            adapter = WorkExercisesAdapter(this@WorkDetailsActivity, exercises)
+            adapter = WorksExerciseAdapter(exercises)
             rvNews.setLayoutManager(LinearLayoutManager(this@WorkDetailsActivity).apply {
                 orientation = RecyclerView.VERTICAL
             })
