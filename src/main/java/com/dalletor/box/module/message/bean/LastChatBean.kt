@@ -1,7 +1,7 @@
 package com.dalletor.box.module.message.bean
 
 /**
- * A private chat in the chat list: the other user and whether the chat is pinned.
+ * A private chat in the chat list: the other user, whether the chat is pinned and its last message.
  */
 data class LastChatBean(
     var userId: Int = 0,
