@@ -116,7 +116,10 @@ class StartTest {
     @Test
     fun logOut() {
         val (chat, mine) = chatMine()
-        mine.mViewBinding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val menu = mine.mViewBinding.recyclerView
+        menu.scrollToPosition(2)
+        settle()
+        menu.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         confirm()
         until { chat.isFinishing }
         val intent = next(chat)
