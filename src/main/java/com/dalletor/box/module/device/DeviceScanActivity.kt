@@ -35,7 +35,7 @@ class DeviceScanActivity : BaseMvvmActivity<DeviceScanViewModel, ActivityDeviceS
     private var appId = 130
     private var address: String? = null
     private var devices: List<String> = listOf()
-    private var binding: BleScanBean? = null
+    private var toBind: BleScanBean? = null
     private lateinit var deviceViewModel: DeviceViewModel
     private lateinit var connectViewModel: DeviceConnectViewModel
 
@@ -54,7 +54,7 @@ class DeviceScanActivity : BaseMvvmActivity<DeviceScanViewModel, ActivityDeviceS
     /** The boxing device's info came in (DeviceParse.deviceInfo): the link works, so bind it. */
     private val bindReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            binding?.let { deviceViewModel.bindDevice(it.address, SPDevice.pid) }
+            toBind?.let { deviceViewModel.bindDevice(it.address, SPDevice.pid) }
         }
     }
 
@@ -69,15 +69,15 @@ class DeviceScanActivity : BaseMvvmActivity<DeviceScanViewModel, ActivityDeviceS
             mViewBinding.clRescanDevice.visibility = if (searching) View.GONE else View.VISIBLE
         }
         connectViewModel.connectLiveData.observe(this) {
-            if (it.status == BluetoothProfile.STATE_DISCONNECTED && binding != null) {
-                binding = null
+            if (it.status == BluetoothProfile.STATE_DISCONNECTED && toBind != null) {
+                toBind = null
                 dismissLoading()
                 ToastUtil.show(R.string.connect_failed)
             }
         }
         deviceViewModel.bindLiveData.observe(this) {
-            val bean = binding ?: return@observe
-            binding = null
+            val bean = toBind ?: return@observe
+            toBind = null
             dismissLoading()
             if (it.code == 0) {
                 SPDevice.address = bean.address
@@ -126,7 +126,7 @@ class DeviceScanActivity : BaseMvvmActivity<DeviceScanViewModel, ActivityDeviceS
     }
 
     private fun connect(bean: BleScanBean) {
-        if (binding != null) return
+        if (toBind != null) return
         mViewModel.stopScan(stop)
         mViewModel.scanStatusLiveData.value = false
         if (appId == 133) {
@@ -136,7 +136,7 @@ class DeviceScanActivity : BaseMvvmActivity<DeviceScanViewModel, ActivityDeviceS
             finish()
             return
         }
-        binding = bean
+        toBind = bean
         showLoading(getString(R.string.device_connecting), false)
         connectViewModel.connect(bean.device)
     }
