@@ -17,10 +17,10 @@ import com.dalletor.box.bluetooth.BleSendTask
 import com.dalletor.box.bluetooth.BleTool
 import com.dalletor.box.data.sp.SPApp
 import com.dalletor.box.data.sp.SPDevice
+import com.dalletor.box.module.MainActivity
 import com.dalletor.box.module.exercise.ExerciseActivity
 import com.dalletor.box.module2.device.ConnectBluetoothActivity
-import com.dalletor.box.signIn
-import com.dalletor.box.stub.server.StubServer
+import com.dalletor.box.SignedInTest
 import com.dalletor.box.stub.server.i
 import com.dalletor.box.until
 import org.junit.After
@@ -42,27 +42,21 @@ import java.time.Duration
 
 /** Jobs 3.1–3.14, 1.1 and 1.3 with the stand-in boxing device and backend. */
 @RunWith(RobolectricTestRunner::class)
-class DeviceTest {
+class DeviceTest : SignedInTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StubServer
     private val device = BoxingDevice().apply { pid = 130; version = intArrayOf(1, 0, 0) }
 
     @Before
-    fun start() {
-        server = StubServer.start()
-        System.setProperty("box.url", server.url)
+    fun bluetoothOn() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         BleSendTask.clear()
-        signIn("13800000001")
     }
 
     @After
-    fun stop() {
+    fun linkDown() {
         device.linkLost()
         shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        System.clearProperty("box.url")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -137,6 +131,13 @@ class DeviceTest {
         bind()
         assertEquals(3, SPDevice.voiceControl)
         assertEquals(1, device.voiceMode)
+    }
+
+    @Test
+    fun mainScreenPushesTheStoredVoiceControlAsItIs() {
+        bind()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { device.voiceMode == 3 }
     }
 
     @Test
