@@ -20,11 +20,9 @@ class PkRecordActivity : BaseMvvmActivity<PkViewModel, ActivityListBinding>() {
      * adapter sees every item.
      */
     private var list = mutableListOf<PkBean>()
-    /**
-     * Paging cursor: 0 requests the first page, then it holds the id of the last item received.
-     */
-    override var lastId = 0
-    override var count = 10
+    init {
+        count = 10
+    }
     private var deletePosition = 0
 
 

@@ -16,7 +16,9 @@ import com.dalletor.box.util.WebUtil
 class PkWeekRankActivity : BaseMvvmActivity<PkViewModel, ActivityListBinding>() {
 
     var adapter: PkWeekRankAdapter? = null
-    override var count = 100
+    init {
+        count = 100
+    }
     val list = mutableListOf<PkWeekRankBean>()
 
     override fun getViewBinding(): ActivityListBinding {

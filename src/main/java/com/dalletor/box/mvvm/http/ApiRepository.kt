@@ -46,7 +46,7 @@ import com.dalletor.box.module.pk.bean.PkBaseInfoBean
 import com.dalletor.box.module.pk.bean.PkInfoBean
 import com.dalletor.box.module.pk.bean.PkBean
 import com.dalletor.box.module.pk.bean.PkUserBean
-import com.dalletor.box.module.pk.bean.RecordAndRankBean
+import com.dalletor.box.module.pk.bean.PkWeekRankBean
 import com.dalletor.box.module.platformActivity.bean.ActivityDetailBean
 import com.dalletor.box.module.playlist.bean.PlaylistDetailsBean
 import com.dalletor.box.module.playlist.bean.PlaylistsBean
@@ -799,7 +799,7 @@ class ApiRepository : BaseRepository() {
     suspend fun getCompletePkList(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<PkBean>> {
         return getChangeApiService.getCompletePkList(map, sign)
     }
-    suspend fun getRecordAndRank(map: HashMap<String, Any>, sign: String): BaseResponseZ<RecordAndRankBean> {
+    suspend fun getRecordAndRank(map: HashMap<String, Any>, sign: String): BaseResponseZ<PkWeekRankBean> {
         return getChangeApiService.getRecordAndRank(map, sign)
     }
     suspend fun getMatchCount(map: HashMap<String, Any>, sign: String): BaseResponseZ<PkTotalStandingsBean> {
@@ -832,7 +832,7 @@ class ApiRepository : BaseRepository() {
     suspend fun transferRoom(map: HashMap<String, Any>, sign: String): BaseResponseZ<String> {
         return getChangeApiService.transferRoom(map, sign)
     }
-    suspend fun getRooms(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<RoomsBean>> {
+    suspend fun getRooms(map: HashMap<String, Any>, sign: String): BaseResponseZ<MutableList<RoomsBean>> {
         return getChangeApiService.getRooms(map, sign)
     }
     suspend fun getAllRooms(map: HashMap<String, Any>, sign: String): BaseResponseZ<List<RoomsBean>> {

@@ -46,7 +46,7 @@ import com.dalletor.box.module.pk.bean.PkBaseInfoBean
 import com.dalletor.box.module.pk.bean.PkInfoBean
 import com.dalletor.box.module.pk.bean.PkBean
 import com.dalletor.box.module.pk.bean.PkUserBean
-import com.dalletor.box.module.pk.bean.RecordAndRankBean
+import com.dalletor.box.module.pk.bean.PkWeekRankBean
 import com.dalletor.box.module.platformActivity.bean.ActivityDetailBean
 import com.dalletor.box.module.playlist.bean.PlaylistDetailsBean
 import com.dalletor.box.module.playlist.bean.PlaylistsBean
@@ -960,7 +960,7 @@ interface ApiService {
      * 获取本周战绩和排行
      */
     @GET("/v3/pk/getStandingsAndRankingOfWeek")
-    suspend fun getRecordAndRank(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<RecordAndRankBean>
+    suspend fun getRecordAndRank(@QueryMap map: HashMap<String, Any>, @Header("sign") sign: String): BaseResponseZ<PkWeekRankBean>
 
     /**
      * 获取多人PK对局记录

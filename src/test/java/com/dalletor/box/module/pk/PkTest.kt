@@ -52,23 +52,18 @@ class PkTest {
 
     @Before
     fun start() {
-        System.err.println("B0 " + System.currentTimeMillis())
         broker = startBroker()
-        System.err.println("B1 " + System.currentTimeMillis())
         server = StubServer.start()
         System.setProperty("box.url", server.url)
         server.stub.tokens["rival"] = 2
         server.stub.tokens["max"] = 3
         signIn("13800000001")
-        System.err.println("B2 " + System.currentTimeMillis())
     }
 
     @After
     fun stop() {
-        System.err.println("A0 " + System.currentTimeMillis())
         server.stop()
         broker.stopServer()
-        System.err.println("A2 " + System.currentTimeMillis())
     }
 
     /** A call to the stand-in backend from another player's phone. */
