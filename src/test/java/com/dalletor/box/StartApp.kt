@@ -23,7 +23,7 @@ import java.io.File
 /**
  * The start command (README "Start"): runs the app from the manifest's launcher activity, or the screen
  * named by -Dstart.screen with -Dstart.extras=k=v,..., against the stand-in backend; prints the shown
- * screen's visible texts and writes target/screenshots/<screen>.png. -Dstart.user=<phone> signs that
+ * screen's visible texts and writes target/screenshots/<screen>.png. The MQTT broker runs in-process (Broker.kt). -Dstart.user=<phone> signs that
  * user in first and -Dstart.product=0|1 stores a product choice, as a returning user would have them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +33,7 @@ class StartApp {
 
     @Test
     fun start() {
+        val broker = startBroker()
         val server = StubServer.start()
         System.setProperty("box.url", server.url)
         try {
@@ -67,6 +68,7 @@ class StartApp {
             println("Picture: ${out.absolutePath}")
         } finally {
             server.stop()
+            broker.stopServer()
         }
     }
 
