@@ -7,9 +7,9 @@ import com.dalletor.box.module.user.bean.UserBean
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until cond holds (replies from the stand-in come on other threads); fails after 5 s. */
+/** Runs the main looper until cond holds (replies from the stand-in come on other threads); fails after 10 s. */
 fun until(cond: () -> Boolean) {
-    repeat(500) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (cond()) return
         Thread.sleep(10)

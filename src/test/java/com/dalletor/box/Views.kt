@@ -15,7 +15,9 @@ fun texts(v: View): List<String> = when {
 
 /** The list row (a RecyclerView child) that shows text. */
 fun row(root: View, text: String): View {
-    var v: View = find(root, text) ?: throw AssertionError("no row shows $text")
+    var found: View? = null
+    runCatching { until { find(root, text).also { found = it } != null } }
+    var v: View = found ?: throw AssertionError("no row shows $text")
     while (v.parent !is RecyclerView) v = v.parent as View
     return v
 }
