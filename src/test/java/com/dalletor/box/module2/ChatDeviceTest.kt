@@ -23,6 +23,7 @@ import com.dalletor.box.module2.message.ChatMessageFragment
 import com.dalletor.box.module2.mine.ChatMineFragment
 import com.dalletor.box.mqtt.MaituBoxService
 import com.dalletor.box.settle
+import com.dalletor.box.startBroker
 import com.dalletor.box.signIn
 import com.dalletor.box.stub.server.StubServer
 import com.dalletor.box.stub.server.deviceChat
@@ -48,9 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.device.ChatDevice
 import stubs.device.QrCamera
-import java.net.ServerSocket
 import java.time.Duration
-import java.util.Properties
 import java.util.concurrent.ConcurrentHashMap
 
 /** Jobs 12.1–12.4 and 13.1–13.15 from ChatMainActivity on, against the stand-in backend, chat device and an MQTT broker. */
@@ -58,7 +57,7 @@ import java.util.concurrent.ConcurrentHashMap
 class ChatDeviceTest {
 
     private lateinit var server: StubServer
-    private val broker = Server()
+    private lateinit var broker: Server
     private val app get() = RuntimeEnvironment.getApplication()
     private val bound = "C0:FF:EE:00:00:01"
     /** Subscriptions less unsubscriptions per topic, as the broker saw them (its reports may come out of order). */
@@ -66,17 +65,13 @@ class ChatDeviceTest {
 
     @Before
     fun start() {
-        val port = ServerSocket(0).use { it.localPort }
-        broker.startServer(Properties().apply {
-            put("host", "127.0.0.1"); put("port", "$port"); put("persistence_enabled", "false"); put("telemetry_enabled", "false")
-        })
+        broker = startBroker()
         broker.addInterceptHandler(object : AbstractInterceptHandler() {
             override fun getID() = "test"
             override fun onSubscribe(msg: InterceptSubscribeMessage) { subscriptions.merge(msg.topicFilter, 1, Int::plus) }
             override fun onUnsubscribe(msg: InterceptUnsubscribeMessage) { subscriptions.merge(msg.topicFilter, -1, Int::plus) }
             override fun onSessionLoopError(error: Throwable) {}
         })
-        System.setProperty("box.mqtt", "tcp://127.0.0.1:$port")
         server = StubServer.start()
         System.setProperty("box.url", server.url)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
