@@ -1,6 +1,7 @@
 package com.dalletor.box
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -8,7 +9,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.dalletor.box.bluetooth.BleHelper
 import com.dalletor.box.data.sp.SPApp
+import com.dalletor.box.data.sp.SPDevice
 import com.dalletor.box.stub.server.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +22,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.device.BoxingDevice
+import stubs.device.ChatDevice
 import java.io.File
 
 /**
  * The start command (README "Start"): runs the app from the manifest's launcher activity, or the screen
  * named by -Dstart.screen with -Dstart.extras=k=v,..., against the stand-in backend; prints the shown
  * screen's visible texts and writes target/screenshots/<screen>.png. The MQTT broker runs in-process (Broker.kt). -Dstart.user=<phone> signs that
- * user in first and -Dstart.product=0|1 stores a product choice, as a returning user would have them.
+ * user in first and -Dstart.product=0|1 stores a product choice, as a returning user would have them;
+ * -Dstart.device=boxing|chat|bound puts a stand-in device in reach (bound: the boxing device bound and connected).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +47,17 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication()
             System.getProperty("start.user")?.let { signIn(it) }
             System.getProperty("start.product")?.let { SPApp.selectProduct = it.toInt() }
+            // The stand-in devices (stubs/device): "boxing" or "chat" in reach of a scan, "bound" the boxing device bound and connected.
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            when (System.getProperty("start.device")) {
+                "boxing" -> BoxingDevice().advertise()
+                "chat" -> ChatDevice().advertise()
+                "bound" -> BoxingDevice().let {
+                    BleHelper.getInstance().connectDevice(it.device, MutableLiveData())
+                    settle()
+                    SPDevice.address = it.address
+                }
+            }
             val screen = System.getProperty("start.screen").orEmpty()
             var intent = if (screen.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             else Intent().setClassName(app, app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES)
