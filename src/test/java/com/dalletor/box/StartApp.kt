@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -91,7 +92,7 @@ class StartApp {
     }
 
     private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
+        !v.isShown || !v.getGlobalVisibleRect(Rect()) -> emptyList()
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() } ?: v.hint?.let { "[$it]" })
         else -> emptyList()
