@@ -22,6 +22,8 @@ import com.dalletor.box.until
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.moquette.broker.Server
+import io.moquette.interception.AbstractInterceptHandler
+import io.moquette.interception.messages.InterceptConnectMessage
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,9 +42,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import stubs.device.BoxingDevice
 
-/** Jobs 8.1–8.5 and 8.7: the PK tab, its screens, and a match over PkService on a real broker. */
+/** Jobs 8.1–8.8: the PK tab, its screens, and a match over PkService on a real broker. */
 @RunWith(RobolectricTestRunner::class)
 class PkTest {
 
@@ -274,5 +277,27 @@ class PkTest {
         assertEquals(m2.getString(R.string.matching_timeout), ShadowToast.getTextOfLatestToast())
         publisher.disconnect()
         m.finish()
+    }
+
+    /** 8.6: the ranking rules (nothing present opens them) show their title and close on back. */
+    @Test
+    fun rankingRulesShowTheirTitleAndCloseOnBack() {
+        val a = Robolectric.buildActivity(PkWeekRankInstructionActivity::class.java).setup().visible().get()
+        assertEquals(a.getString(R.string.instructions), a.mViewBinding.titleBar.tvTitle.text.toString())
+        a.mViewBinding.titleBar.ibBack.performClick()
+        assertTrue(a.isFinishing)
+    }
+
+    /** 8.8: the MQTT test screen (nothing present opens it) connects to the broker of the setting. */
+    @Test
+    fun mqttScreenConnectsToTheBroker() {
+        val clients = CopyOnWriteArrayList<String>()
+        broker.addInterceptHandler(object : AbstractInterceptHandler() {
+            override fun getID() = "test"
+            override fun onConnect(msg: InterceptConnectMessage) { clients += msg.clientID }
+            override fun onSessionLoopError(error: Throwable) {}
+        })
+        Robolectric.buildActivity(MqttActivity::class.java).setup().visible()
+        until { clients.any { it.startsWith("Android") } }
     }
 }
