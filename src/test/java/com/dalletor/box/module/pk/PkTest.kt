@@ -24,6 +24,7 @@ import com.google.gson.JsonParser
 import io.moquette.broker.Server
 import io.moquette.interception.AbstractInterceptHandler
 import io.moquette.interception.messages.InterceptConnectMessage
+import io.moquette.interception.messages.InterceptSubscribeMessage
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,10 +53,19 @@ class PkTest {
     private lateinit var server: StubServer
     private lateinit var broker: Server
     private val app = RuntimeEnvironment.getApplication()
+    /** The client ids that connected to the broker and the topics subscribed there. */
+    private val clients = CopyOnWriteArrayList<String>()
+    private val subscribed = CopyOnWriteArrayList<String>()
 
     @Before
     fun start() {
         broker = startBroker()
+        broker.addInterceptHandler(object : AbstractInterceptHandler() {
+            override fun getID() = "test"
+            override fun onConnect(msg: InterceptConnectMessage) { clients += msg.clientID }
+            override fun onSubscribe(msg: InterceptSubscribeMessage) { subscribed += msg.topicFilter }
+            override fun onSessionLoopError(error: Throwable) {}
+        })
         server = StubServer.start()
         System.setProperty("box.url", server.url)
         server.stub.tokens["rival"] = 2
@@ -201,9 +211,9 @@ class PkTest {
         val device = bindDevice()
         val m = matching()
         // PkService reached the broker, so the match was asked for: the stand-in holds user 1 in its queue.
-        until { server.stub.pkQueue.any { it["userId"].asInt == 1 } }
+        until { server.stub.pkQueue.any { it["userId"].asInt == 1 } && "U1" in subscribed }
         val pkId = call("rival", "/v3/pk/match", "regionId" to 0, "diamond" to 10)["data"].asString
-        until { m.isFinishing }
+        until { m.isFinishing && "PK$pkId" in subscribed }
         val pkIntent = next(m)
         assertEquals(pkId, pkIntent.getStringExtra("pkId"))
         val pk = open<PkActivity>(pkIntent)
@@ -250,13 +260,12 @@ class PkTest {
     @Test
     fun pkServiceTurnsEachMessageIntoItsBroadcast() {
         val m = matching()
-        until { server.stub.pkQueue.isNotEmpty() }
+        until { server.stub.pkQueue.isNotEmpty() && "U1" in subscribed }
         val publisher = MqttClient(System.getProperty("box.mqtt"), "test", MemoryPersistence()).apply { connect() }
         fun publish(topic: String, json: String) = publisher.publish(topic, json.toByteArray(), 1, false)
         fun sent(action: String) = shadowOf(app).broadcastIntents.lastOrNull { it.action == "com.dalletor.box.$action" }
         publish("U1", """{"type":1,"data":77}""")
-        until { sent("pk.matching.success") != null }
-        Thread.sleep(300)
+        until { sent("pk.matching.success") != null && "PK77" in subscribed }
         assertEquals("77", sent("pk.matching.success")!!.getStringExtra("pkId"))
         // Matched: the PK topic is now listened to.
         publish("PK77", """{"type":1003,"data":{"userId":2,"score":12.5}}""")
@@ -291,12 +300,6 @@ class PkTest {
     /** 8.8: the MQTT test screen (nothing present opens it) connects to the broker of the setting. */
     @Test
     fun mqttScreenConnectsToTheBroker() {
-        val clients = CopyOnWriteArrayList<String>()
-        broker.addInterceptHandler(object : AbstractInterceptHandler() {
-            override fun getID() = "test"
-            override fun onConnect(msg: InterceptConnectMessage) { clients += msg.clientID }
-            override fun onSessionLoopError(error: Throwable) {}
-        })
         Robolectric.buildActivity(MqttActivity::class.java).setup().visible()
         until { clients.any { it.startsWith("Android") } }
     }
