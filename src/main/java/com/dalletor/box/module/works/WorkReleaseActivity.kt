@@ -91,7 +91,7 @@ class WorkReleaseActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkReleaseB
                     // Only this row changes isPublic; the description text is rebuilt from the
                     // returned flag.
                     menuWhoCanWatch -> {
-                        isPublic = getBooleanExtra("isPublic", true)
+                        isPublic = getBooleanExtra("isOpen", true)
                         if (isPublic) getString(R.string.work_public)
                         else getString(R.string.visible_only_yourself)
                     }
@@ -280,7 +280,7 @@ class WorkReleaseActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkReleaseB
             putExtra("title", getString(menus[i].titleId))
             putExtra("describe", menus[i].describe)
             putExtra("position", i)
-            putExtra("isPublic", isPublic)
+            putExtra("isOpen", isPublic)
             putExtra("duration", duration)
         }
         requestDataOneLauncher.launch(intent)

@@ -241,11 +241,20 @@ class LegacyWorksTest : SignedInTest() {
         editor.mViewBinding.titleBar.tvRight.performClick()
         assertTrue(editor.isFinishing)
         shadowOf(release).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).resultIntent)
+        // The visibility row hands the work's setting to the editor and takes the choice back.
+        v.rvMenu.scrollToPosition(WorkReleaseActivity.menuWhoCanWatch)
+        tapRow(v.rvMenu, app.getString(R.string.who_can_see))
+        val see = forResult(release)
+        val seeEditor = from<WorkEditActivity>(see)
+        assertTrue(seeEditor.mViewBinding.rbPrivate.isChecked)
+        seeEditor.mViewBinding.rbOpen.performClick()
+        seeEditor.mViewBinding.titleBar.tvRight.performClick()
+        shadowOf(release).receiveResult(see, Activity.RESULT_OK, shadowOf(seeEditor).resultIntent)
         v.btnRelease.performClick()
         until { release.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(release).resultCode)
         assertEquals(app.getString(R.string.edit_success), toast())
         assertEquals("Better combo", work(304)["name"].asString)
-        assertEquals(0, work(304)["status"].asInt)
+        assertEquals(0 to true, work(304)["status"].asInt to work(304)["open"].asBoolean)
     }
 }
