@@ -81,7 +81,7 @@ fun Stub.chatDevices() {
         changed(d)
         null
     }
-    on("/v3/aiDevice/getLangList") { list("languages").map { it.with("used" to (find()?.i("landId") == it.i("id"))) } }
+    on("/v3/aiDevice/getLangList") { val d = myDevice(); list("languages").map { it.with("used" to (d.i("landId") == it.i("id"))) } }
     on("/v3/aiDevice/getTTSList") {
         page(list("tts").filter { i("langId") == 0 || i("langId") in it.ints("langIds") }).map { ttsOut(it, find()) }
     }

@@ -100,7 +100,7 @@ class VoicePackDetailActivity : BaseMvvmActivity<ChatDeviceViewModel, ActivityVo
         }
 
         mViewBinding.btnSelect.setOnClickListener {
-            startActivity(intent.setClass(this, VoicePackActivity::class.java))
+            startActivity(intent.setClass(this, VoicePackActivity::class.java).putExtra("deviceId", device!!.deviceId).putExtra("pid", device!!.pid))
         }
 
         mViewBinding.animPlay.setOnClickListener {
