@@ -3,6 +3,7 @@ package com.dalletor.box.module.home
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Placeholder so BaseMvvmActivity compiles; the screen comes with its area issue.
+ * Named only in BaseMvvmActivity's list of screens that take no voice command; nothing present starts it,
+ * so it stays a bare screen.
  */
 class VideoExerciseDetailActivity : AppCompatActivity()
