@@ -60,16 +60,17 @@ class ChatDeviceTest {
     private lateinit var broker: Server
     private val app get() = RuntimeEnvironment.getApplication()
     private val bound = "C0:FF:EE:00:00:01"
-    /** Subscriptions less unsubscriptions per topic, as the broker saw them (its reports may come out of order). */
-    private val subscriptions = ConcurrentHashMap<String, Int>()
+    /** The topics the broker saw subscribed and unsubscribed (a topic may be subscribed more than once). */
+    private val subscriptions = ConcurrentHashMap.newKeySet<String>()
+    private val unsubscriptions = ConcurrentHashMap.newKeySet<String>()
 
     @Before
     fun start() {
         broker = startBroker()
         broker.addInterceptHandler(object : AbstractInterceptHandler() {
             override fun getID() = "test"
-            override fun onSubscribe(msg: InterceptSubscribeMessage) { subscriptions.merge(msg.topicFilter, 1, Int::plus) }
-            override fun onUnsubscribe(msg: InterceptUnsubscribeMessage) { subscriptions.merge(msg.topicFilter, -1, Int::plus) }
+            override fun onSubscribe(msg: InterceptSubscribeMessage) { subscriptions += msg.topicFilter }
+            override fun onUnsubscribe(msg: InterceptUnsubscribeMessage) { unsubscriptions += msg.topicFilter }
             override fun onSessionLoopError(error: Throwable) {}
         })
         server = StubServer.start()
@@ -103,7 +104,7 @@ class ChatDeviceTest {
 
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
 
-    private fun subscribed(topic: String) = (subscriptions[topic] ?: 0) > 0
+    private fun subscribed(topic: String) = topic in subscriptions
 
     private fun device() = server.stub.devices.first { it.s("deviceId") == bound }
 
@@ -317,8 +318,9 @@ class ChatDeviceTest {
         val list = main.tab<ChatMessageFragment>().mViewBinding.rvContent
         until { list.adapter!!.itemCount == 2 && subscribed("AID_$bound") && subscribed("U1") }
         settle()
+        unsubscriptions.clear()
         app.sendBroadcast(Intent("com.dalletor.box.unsubscribe.topic").putExtra("subscriptionId", "AID_$bound"))
-        until { !subscribed("AID_$bound") }
+        until { "AID_$bound" in unsubscriptions }
         server.stub.deviceChat(bound, "Nobody hears this", false)
         server.stub.publish("U1", 16, null)
         until { shadowOf(app).broadcastIntents.any { it.action == "com.dalletor.box.private.chat" } }
