@@ -62,5 +62,5 @@ fun tapRow(rv: RecyclerView, text: String) {
 /** Taps the swipe menu's first item (delete) of the row at position. */
 fun swipeDelete(rv: RecyclerView, position: Int) {
     fun menu(v: View): SwipeMenuView? = (v as? SwipeMenuView)?.takeIf { it.childCount > 0 } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { menu(g.getChildAt(it)) } }
-    menu(rv.findViewHolderForAdapterPosition(position)!!.itemView)!!.getChildAt(0).performClick()
+    menu(rv.rowAt(position))!!.getChildAt(0).performClick()
 }

@@ -81,7 +81,7 @@ class StartTest {
         signIn("13800000001")
         for ((i, cls) in listOf(MainActivity::class.java, ChatMainActivity::class.java).withIndex()) {
             val a = launch() as SelectProductActivity
-            a.mViewBinding.rvContent.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            a.mViewBinding.rvContent.rowAt(i).performClick()
             assertEquals(i, SPApp.selectProduct)
             assertTrue(a.isFinishing)
             assertEquals(cls.name, next(a).component!!.className)
@@ -117,9 +117,9 @@ class StartTest {
     fun logOut() {
         val (chat, mine) = chatMine()
         val menu = mine.mViewBinding.recyclerView
+        until { menu.adapter!!.itemCount > 2 }
         menu.scrollToPosition(2)
-        settle()
-        menu.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        menu.rowAt(2).performClick()
         confirm()
         until { chat.isFinishing }
         val intent = next(chat)

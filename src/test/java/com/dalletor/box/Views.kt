@@ -28,3 +28,9 @@ private fun find(v: View, text: String): View? = when {
     v is TextView && v.text.toString() == text -> v
     else -> null
 }
+
+/** The row at position once its list has laid it out. */
+fun RecyclerView.rowAt(position: Int): View {
+    until { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}

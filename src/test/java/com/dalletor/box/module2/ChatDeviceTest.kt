@@ -22,6 +22,7 @@ import com.dalletor.box.module2.device.WifiSettingActivity
 import com.dalletor.box.module2.message.ChatMessageFragment
 import com.dalletor.box.module2.mine.ChatMineFragment
 import com.dalletor.box.mqtt.MaituBoxService
+import com.dalletor.box.rowAt
 import com.dalletor.box.settle
 import com.dalletor.box.startBroker
 import com.dalletor.box.signIn
@@ -98,8 +99,7 @@ class ChatDeviceTest {
     private inline fun <reified F : Fragment> ChatMainActivity.tab(): F = supportFragmentManager.fragments.filterIsInstance<F>().single()
 
     private fun RecyclerView.click(position: Int) {
-        until { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        rowAt(position).performClick()
     }
 
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()

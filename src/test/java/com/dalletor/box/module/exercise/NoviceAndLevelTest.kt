@@ -5,6 +5,7 @@ import android.view.View
 import com.dalletor.box.R
 import com.dalletor.box.SignedInTest
 import com.dalletor.box.module.level.LevelMapActivity
+import com.dalletor.box.rowAt
 import com.dalletor.box.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +45,7 @@ class NoviceAndLevelTest : SignedInTest() {
         val rv = a.mViewBinding.rvContent
         until { rv.adapter!!.itemCount == 2 }
         val points = listOf(R.id.view_progress1, R.id.view_progress2, R.id.view_progress3)
-        val cards = (0..1).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+        val cards = (0..1).map { rv.rowAt(it) }
         assertEquals(listOf(listOf(true, true, true), listOf(true, false, false)), cards.map { c -> points.map { c.findViewById<View>(it).isSelected } })
         assertEquals(listOf(1f, 1f), cards.map { it.findViewById<View>(R.id.iv_card).alpha })
     }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.dalletor.box.R
 import com.dalletor.box.module.MainActivity
 import com.dalletor.box.module.dialog.BottomInviteDialog
+import com.dalletor.box.rowAt
 import com.dalletor.box.settle
 import com.dalletor.box.signIn
 import com.dalletor.box.startBroker
@@ -81,7 +82,7 @@ class MultiplayerTest {
         val (main, team) = teamTab()
         team.mViewBinding.layoutCreateRoom.performClick()
         until { team.mViewBinding.swipeRecyclerView.adapter!!.itemCount == 2 }
-        team.mViewBinding.swipeRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        team.mViewBinding.swipeRecyclerView.rowAt(0).performClick()
         val intent: Intent = shadowOf(main).nextStartedActivity
         val room = Robolectric.buildActivity(MultiplayerRoomActivity::class.java, intent).setup().visible().get()
         assertEquals("测试房间", room.mViewBinding.tvTitle.text.toString())

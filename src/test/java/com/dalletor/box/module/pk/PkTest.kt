@@ -13,6 +13,7 @@ import com.dalletor.box.data.sp.SPDevice
 import com.dalletor.box.module.MainActivity
 import com.dalletor.box.module.WebActivity
 import com.dalletor.box.module.dialog.DiamondInsufficientDialog
+import com.dalletor.box.rowAt
 import com.dalletor.box.settle
 import com.dalletor.box.signIn
 import com.dalletor.box.startBroker
@@ -126,7 +127,7 @@ class PkTest {
             view.performClick()
             assertEquals(cls.name, next(main).component!!.className)
         }
-        b.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        b.rvContent.rowAt(0).performClick()
         val detail = next(main)
         assertEquals(602, detail.getIntExtra("id", 0))
         val d = open<PkDetailActivity>(detail)
@@ -145,7 +146,7 @@ class PkTest {
         settle()
         assertEquals(2, rowCount(a.mViewBinding.rvContent))
         assertEquals(View.GONE, a.mViewBinding.tvEmpty.visibility)
-        a.mViewBinding.rvContent.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        a.mViewBinding.rvContent.rowAt(1).performClick()
         assertEquals(601, next(a).getIntExtra("id", 0))
     }
 
@@ -163,10 +164,10 @@ class PkTest {
         settle()
         val rows = a.mViewBinding.rvContent
         assertEquals(3, rowCount(rows))
-        val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val first = rows.rowAt(0)
         assertEquals("Tester", first.findViewById<TextView>(R.id.tv_nickname).text.toString())
         assertEquals("--", first.findViewById<TextView>(R.id.tv_pk_week_ranking).text.toString())
-        assertEquals("Lily", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("Lily", rows.rowAt(1).findViewById<TextView>(R.id.tv_nickname).text.toString())
         a.mViewBinding.titleBar.tvRight.performClick()
         assertTrue(next(a).component!!.className == WebActivity::class.java.name)
     }
@@ -184,7 +185,7 @@ class PkTest {
         val a = open<PkRegionActivity>(Intent(app, PkRegionActivity::class.java))
         settle()
         assertEquals("30", a.mViewBinding.tvBalance.text.toString())
-        a.mViewBinding.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        a.mViewBinding.rvContent.rowAt(0).performClick()
         val matching = next(a)
         assertEquals(PkMatchingActivity::class.java.name, matching.component!!.className)
         assertEquals(0, matching.getIntExtra("regionId", -1))
@@ -194,7 +195,7 @@ class PkTest {
         signIn("13800000003")
         val poor = open<PkRegionActivity>(Intent(app, PkRegionActivity::class.java))
         settle()
-        poor.mViewBinding.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        poor.mViewBinding.rvContent.rowAt(0).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is DiamondInsufficientDialog)
         assertEquals(null, shadowOf(poor).nextStartedActivity)
     }
@@ -234,7 +235,7 @@ class PkTest {
         // The new record is user 1's win, first in the records.
         val record = open<PkRecordActivity>(Intent(app, PkRecordActivity::class.java))
         settle()
-        val row = record.mViewBinding.rvContent.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = record.mViewBinding.rvContent.rowAt(0)
         assertTrue(texts(row).contains("75.0"))
         row.performClick()
         assertEquals(detail.getIntExtra("id", 0), next(record).getIntExtra("id", -1))

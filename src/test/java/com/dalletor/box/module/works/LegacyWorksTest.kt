@@ -14,6 +14,7 @@ import com.dalletor.box.module.dialog.CountdownDialog
 import com.dalletor.box.module.exercise.ExerciseActivity
 import com.dalletor.box.module.music.MusicPlayer
 import com.dalletor.box.module.user.UserHomeActivity
+import com.dalletor.box.rowAt
 import com.dalletor.box.tapRow
 import com.dalletor.box.until
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -89,7 +90,7 @@ class LegacyWorksTest : SignedInTest() {
             until { tab.isResumed && ids(tab.mViewBinding.rvContent) == lists[i] }
         }
         val liked = tabs[4].mViewBinding.rvContent
-        liked.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        liked.rowAt(0).performClick()
         val sent = forResult(hub)
         assertEquals(301, sent.getIntExtra("id", 0))
         val detail = from<WorkDetailsActivity>(sent)
@@ -114,7 +115,7 @@ class LegacyWorksTest : SignedInTest() {
         until { v.tvMusicName.text == "Jab ladder" }
         assertEquals("Lily", v.tvUserNickname.text.toString())
         until { (v.rvNews.originAdapter as WorksExerciseAdapter).data.map { it.id } == listOf(702, 701) }
-        assertEquals(702, started { v.rvNews.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }.opens(WorkExerciseDetailActivity::class).getIntExtra("id", 0))
+        assertEquals(702, started { v.rvNews.rowAt(0).performClick() }.opens(WorkExerciseDetailActivity::class).getIntExtra("id", 0))
         assertEquals(2, started { v.layoutUserInfo.performClick() }.opens(UserHomeActivity::class).getIntExtra("userId", 0))
         v.layoutPlay.performClick()
         until { MusicPlayer.instance.isPlaying(301) }
