@@ -3,16 +3,13 @@ package com.dalletor.box.module.message
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.dalletor.box.R
+import com.dalletor.box.SignedInTest
 import com.dalletor.box.row
-import com.dalletor.box.signIn
-import com.dalletor.box.stub.server.StubServer
 import com.dalletor.box.texts
 import com.dalletor.box.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class PrivateChatTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer.start()
-        System.setProperty("box.url", server.url)
-        signIn("13800000001")
-    }
-
-    @After
-    fun stop() = server.stop()
+class PrivateChatTest : SignedInTest() {
 
     /** The chat list, as a tab of MainActivity shows it. */
     private fun chatList(): PrivateChatFragment {

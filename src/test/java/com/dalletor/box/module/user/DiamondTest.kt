@@ -2,14 +2,11 @@ package com.dalletor.box.module.user
 
 import android.content.Intent
 import com.dalletor.box.R
+import com.dalletor.box.SignedInTest
 import com.dalletor.box.module.pk.PkRegionActivity
-import com.dalletor.box.signIn
-import com.dalletor.box.stub.server.StubServer
 import com.dalletor.box.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,19 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class DiamondTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer.start()
-        System.setProperty("box.url", server.url)
-        signIn("13800000001")
-    }
-
-    @After
-    fun stop() = server.stop()
+class DiamondTest : SignedInTest() {
 
     /** Opened as PkRegionActivity opens it (no extras). */
     private fun equityCentre() = Robolectric.buildActivity(DiamondActivity::class.java, Intent()).setup().visible().get()
