@@ -118,7 +118,7 @@ class DeviceScanViewModel : BaseViewModel<ApiRepository>() {
 
         // Recording the address makes later results for the same device return early.
         deviceList.add(scanBean.address)
-        scanBeanLiveData.postValue(bleScanBean)
+        scanBeanLiveData.value = bleScanBean
 
     }
 

@@ -94,6 +94,7 @@ class MusicLibrarySelectAdapter(data: MutableList<MusicBean>) :
                 }
             }
             holder.ibRight.visibility = View.VISIBLE
+            holder.ibRight.isSelected = names.indexOfFirst { it == item.name } != -1
             holder.ibRight.setOnClickListener {
                 // A row already marked added ignores taps, so names and selected never get the
                 // same song twice.

@@ -127,6 +127,7 @@ class WorksLibrarySelectAdapter(data: MutableList<WorksBean>) :
             R.mipmap.img_default_video_course
         )
         // 添加
+        holder.ibRight.isSelected = names.indexOfFirst { it == (item.musicName ?: item.name) } != -1
         holder.ibRight.setOnClickListener {
             // Only unselected rows react; clicking a selected row's button does nothing.
             if (holder.ibRight.isSelected.not()) {

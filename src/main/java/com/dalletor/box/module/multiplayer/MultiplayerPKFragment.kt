@@ -58,6 +58,7 @@ class MultiplayerPKFragment : BaseMvvmFragment<MultiplayerPKModel, FragmentMulti
 
     override fun initData() {
         super.initData()
+        mViewModel.getRooms(page, count)
     }
 
     override fun initDataObserver() {

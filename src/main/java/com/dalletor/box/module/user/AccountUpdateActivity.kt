@@ -54,7 +54,7 @@ class AccountUpdateActivity : BaseMvvmActivity<UserViewModel, ActivityAccountUpd
         type = intent.getIntExtra("updateType", 0)
         // A missing extra comes back as null, and toString() turns it into the text "null". That
         // value marks binding mode, with no current phone or email.
-        validValue = intent.getStringExtra("validValue").toString()
+        validValue = (intent.getStringExtra("validValue") as String?).toString()
         if (validValue == "null") {
             titles = arrayOf(R.string.binding_phone, R.string.binding_email)
         }

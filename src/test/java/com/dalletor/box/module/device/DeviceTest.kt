@@ -21,6 +21,7 @@ import com.dalletor.box.module.MainActivity
 import com.dalletor.box.module.exercise.ExerciseActivity
 import com.dalletor.box.module2.device.ConnectBluetoothActivity
 import com.dalletor.box.SignedInTest
+import com.dalletor.box.row
 import com.dalletor.box.stub.server.i
 import com.dalletor.box.until
 import org.junit.After
@@ -109,6 +110,14 @@ class DeviceTest : SignedInTest() {
         assertEquals("Box", SPDevice.name)
         assertEquals(app.getString(R.string.bind_success), toast())
         assertTrue(server.stub.users.first { it.i("id") == 1 }.has("device"))
+    }
+
+    @Test
+    fun devicesAnsweringAtOnceAreBothListed() {
+        val scan = open<DeviceScanActivity>(Intent(app, DeviceScanActivity::class.java))
+        device.advertise()
+        BoxingDevice("C0:FF:EE:00:02:30").advertise()
+        until { scan.mViewBinding.rvDeviceScan.adapter!!.itemCount == 2 }
     }
 
     @Test
@@ -305,6 +314,17 @@ class DeviceTest : SignedInTest() {
         assertEquals("Morning Jab", picker.selected.single().name)
         list.click(1, R.id.ib_right)
         assertEquals(app.getString(R.string.sd_size_insufficient), toast())
+        picker.mViewBinding.viewPager.currentItem = 2
+        val recent = picker.supportFragmentManager.fragments.first { it.arguments?.getInt("type") == R.string.latest_exercises }
+            .requireView().findViewById<RecyclerView>(R.id.rvContent)
+        until { recent.adapter!!.itemCount == 3 }
+        recent.scrollToPosition(2)
+        row(recent, "Morning Jab").findViewById<View>(R.id.ib_right).performClick()
+        assertEquals(1, picker.selected.size)
+        picker.mViewBinding.viewPager.currentItem = 3
+        val works = picker.supportFragmentManager.fragments.first { it is WorksLibraryFragment }
+        val all = works.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(row(all, "Jab ladder").findViewById<View>(R.id.ibRight).isSelected)
         picker.finish()
         assertEquals(listOf("Morning Jab"), BuiltMusicSelectActivity.picked(shadowOf(picker).resultIntent).map { it.name })
     }

@@ -59,6 +59,7 @@ class MultiplayerTest {
     @Test
     fun createdRoomIsListed() {
         val (_, team) = teamTab()
+        until { "Friday fight" in texts(team.mViewBinding.swipeRecyclerView) }
         team.mViewBinding.layoutCreateRoom.performClick()
         until { team.mViewBinding.swipeRecyclerView.adapter!!.itemCount == 2 }
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast())

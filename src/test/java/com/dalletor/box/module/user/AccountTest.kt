@@ -170,4 +170,23 @@ class AccountTest {
         val after = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().visible().get()
         until { "13900000009" in texts(after.mViewBinding.rvContent) }
     }
+
+    @Test
+    fun emailIsBoundWhereNoneIs() {
+        System.setProperty("box.urlType", "2")
+        signIn("13900000007")
+        val s = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().visible().get()
+        until { s.getString(R.string.unbound) in texts(s.mViewBinding.rvContent) }
+        row(s.mViewBinding.rvContent, s.getString(R.string.unbound)).performClick()
+        val u = Robolectric.buildActivity(AccountUpdateActivity::class.java, shadowOf(s).nextStartedActivity).setup().get()
+        val b = u.mViewBinding
+        assertEquals(u.getString(R.string.binding_email), b.titleBar.tvTitle.text.toString())
+        b.etEmail.setText("new@example.com")
+        b.tvGetCode.performClick()
+        until { b.etSmsCode.text.length == 6 }
+        b.btnConfirm.performClick()
+        until { opened(u) == AccountSecurityActivity::class.java.name }
+        val after = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().visible().get()
+        until { "new@example.com" in texts(after.mViewBinding.rvContent) }
+    }
 }
