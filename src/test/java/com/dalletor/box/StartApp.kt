@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +33,8 @@ import java.io.File
  * named by -Dstart.screen with -Dstart.extras=k=v,..., against the stand-in backend; prints the shown
  * screen's visible texts and writes target/screenshots/<screen>.png. The MQTT broker runs in-process (Broker.kt). -Dstart.user=<phone> signs that
  * user in first and -Dstart.product=0|1 stores a product choice, as a returning user would have them;
- * -Dstart.device=boxing|chat|bound puts a stand-in device in reach (bound: the boxing device bound and connected).
+ * -Dstart.device=boxing|chat|bound puts a stand-in device in reach (bound: the boxing device bound and connected);
+ * -Dstart.sim=<phone> puts a SIM with that number in the phone (for the carrier gateway's one-key sign-in).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +50,7 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication()
             System.getProperty("start.user")?.let { signIn(it) }
             System.getProperty("start.product")?.let { SPApp.selectProduct = it.toInt() }
+            System.getProperty("start.sim")?.let { shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number(it) }
             // The stand-in devices (stubs/device): "boxing" or "chat" in reach of a scan, "bound" the boxing device bound and connected.
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
             when (System.getProperty("start.device")) {

@@ -2,6 +2,7 @@ package com.dalletor.box
 
 import android.app.Activity
 import android.content.Intent
+import android.telephony.TelephonyManager
 import android.view.View
 import com.dalletor.box.data.sp.SPApp
 import com.dalletor.box.module.LaunchActivity
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -74,6 +76,35 @@ class StartTest {
         until { a.isFinishing }
         assertEquals(SelectProductActivity::class.java.name, next(a).component!!.className)
         assertTrue(BoxApplication.appViewModel!!.token.isNotEmpty())
+    }
+
+    @Test
+    fun signInByOneKey() {
+        val sim = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java))
+        // Without a SIM number the SMS form shows.
+        assertEquals(View.GONE, (launch() as SignInByPhoneActivity).mViewBinding.clOneClickLogin.visibility)
+        sim.setSimOperatorName("Carrier One")
+        sim.setLine1Number("13800000009")
+        var a = launch() as SignInByPhoneActivity
+        var b = a.mViewBinding
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.clOneClickLogin.visibility, b.clCommonLogin.visibility))
+        assertEquals(listOf("Carrier One", "138****0009"), listOf(b.tvMobile.text.toString(), b.tvPhone.text.toString()))
+        b.btnOneClickLogin.performClick()
+        assertEquals(a.getString(R.string.agreement_tips), b.tvError.text.toString())
+        b.cbAgree.isChecked = true
+        b.btnOneClickLogin.performClick()
+        until { b.tvError.text.startsWith("One-key") }
+        assertEquals("One-key sign-in failed, use an SMS code", b.tvError.text.toString())
+        b.btnOtherLogin.performClick()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.clOneClickLogin.visibility, b.clCommonLogin.visibility))
+        sim.setLine1Number("13800000001")
+        a = launch() as SignInByPhoneActivity
+        b = a.mViewBinding
+        b.cbAgree.isChecked = true
+        b.btnOneClickLogin.performClick()
+        until { a.isFinishing }
+        assertEquals(SelectProductActivity::class.java.name, next(a).component!!.className)
+        assertEquals("13800000001", BoxApplication.appViewModel!!.user.phone)
     }
 
     @Test

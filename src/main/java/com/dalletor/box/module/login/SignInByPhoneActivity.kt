@@ -12,19 +12,24 @@ import com.dalletor.box.module.user.LoginViewModel
 import com.dalletor.box.mvvm.BaseMvvmActivity
 import com.dalletor.box.mvvm.NetConstant
 import com.dalletor.box.util.FormatUtil
+import com.dalletor.box.wxapi.WxLoginUtil
+import com.dalletor.box.wxapi.WxState
+import com.mobile.auth.gatewayauth.NumberGateway
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
- * Sign-in by phone number and SMS code. One-key sign-in needs the carrier gateway, so the SMS form
- * is the one shown. A signed-in user goes on to LaunchActivity.productScreen().
+ * Sign-in by phone number and SMS code, or in one key with the SIM's number when the carrier gateway
+ * has one (the SMS form is then behind "other"), or by WeChat. A signed-in user goes on to
+ * LaunchActivity.productScreen().
  */
 class SignInByPhoneActivity : BaseMvvmActivity<LoginViewModel, ActivitySignInByPhoneBinding>() {
 
     private var countdownDisposable: Disposable? = null
     private var isCountdown = false
+    private val gateway by lazy { NumberGateway(this) }
 
     override fun getViewBinding() = ActivitySignInByPhoneBinding.inflate(layoutInflater)
 
@@ -33,8 +38,21 @@ class SignInByPhoneActivity : BaseMvvmActivity<LoginViewModel, ActivitySignInByP
     override fun initView() {
         super.initView()
         setStatusBar(false)
-        mViewBinding.clOneClickLogin.visibility = View.GONE
-        mViewBinding.clCommonLogin.visibility = View.VISIBLE
+        showOneClickLogin(gateway.isAvailable())
+        if (gateway.isAvailable()) {
+            mViewBinding.tvMobile.text = gateway.carrierName()
+            mViewBinding.tvPhone.text = gateway.phoneNumber().let { it.take(3) + "****" + it.takeLast(4) }
+        }
+        mViewBinding.btnOneClickLogin.setOnClickListener {
+            if (!mViewBinding.cbAgree.isChecked) {
+                mViewBinding.tvError.setText(R.string.agreement_tips)
+            } else {
+                showLoading()
+                mViewModel.localPhone(gateway.token(), gateway.carrierName(), this)
+            }
+        }
+        mViewBinding.btnOtherLogin.setOnClickListener { showOneClickLogin(false) }
+        mViewBinding.ibWechat.setOnClickListener { WxLoginUtil.toWechatLogin(WxState.LOGIN) }
 
         mViewBinding.etPhone.doAfterTextChanged {
             mViewBinding.tvError.text = ""
@@ -85,6 +103,11 @@ class SignInByPhoneActivity : BaseMvvmActivity<LoginViewModel, ActivitySignInByP
                 mViewBinding.tvError.text = it.msg
             }
         }
+    }
+
+    private fun showOneClickLogin(show: Boolean) {
+        mViewBinding.clOneClickLogin.visibility = if (show) View.VISIBLE else View.GONE
+        mViewBinding.clCommonLogin.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     private fun text(et: EditText) = et.text.toString().trim()
