@@ -248,7 +248,7 @@ class PkTest {
         val pkId = call("rival", "/v3/pk/match", "regionId" to 0, "diamond" to 10)["data"].asString
         until { m.isFinishing }
         val pk = open<PkActivity>(next(m))
-        until { pk.mViewModel.pkLiveData.value != null }
+        until { pk.mViewModel.pkLiveData.value != null && "PK$pkId" in subscribed }
         // The rival leaves: the toast, then the record.
         call("rival", "/v3/pk/giveUp", "pkId" to pkId)
         until { pk.isFinishing }
