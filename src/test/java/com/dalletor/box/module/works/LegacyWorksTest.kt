@@ -217,7 +217,7 @@ class LegacyWorksTest : SignedInTest() {
         assertTrue(ShadowDialog.getLatestDialog() is CountdownDialog)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals("", screen.mViewBinding.tvHitNumber.text.toString())
+        assertEquals("0", screen.mViewBinding.tvHitNumber.text.toString())
         screen.mViewBinding.ibStop.performClick()
         dialogTap(R.id.tvConfirm)
         until { screen.isFinishing }
