@@ -6,7 +6,7 @@ import java.time.LocalDate
 /** Adds (or with a negative amount takes) diamonds and writes the record line (optionType 1 in, 2 out). */
 fun Stub.credit(u: J, amount: Int, remark: String) {
     u["diamond"] = u.i("diamond") + amount
-    diamondRecords += obj("id" to newId(), "userId" to u.i("id"), "amount" to Math.abs(amount), "optionType" to if (amount >= 0) 1 else 2, "remark" to remark, "time" to now())
+    diamondRecords += obj("id" to newId(), "userId" to u.i("id"), "amount" to amount, "optionType" to if (amount >= 0) 1 else 2, "remark" to remark, "time" to now())
 }
 
 fun Stub.spend(u: J, amount: Int, remark: String) {

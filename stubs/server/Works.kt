@@ -17,7 +17,7 @@ private fun Stub.workOut(w: J): J {
     return w.with(
         "imgUrl" to url(w.s("imgUrl")), "testFileUrl" to url(w.s("testFileUrl")), "testUrl" to url(w.s("testFileUrl")),
         "musicUrl" to url(w.s("musicUrl")), "fileUrl" to url(w.s("musicUrl")), "videoUrl" to url(w.s("videoUrl")),
-        "fileSize" to (uploads[w.s("musicUrl").removePrefix("/file/").toIntOrNull()]?.second?.size ?: 0) / 1024,
+        "fileSize" to (uploads[w.s("musicUrl").removePrefix("/file/").toIntOrNull()]?.second?.size?.div(1024) ?: music.firstOrNull { it.s("fileUrl") == w.s("musicUrl") }?.i("fileSize") ?: 0),
         "userNickname" to a.s("nickname"), "userAvatar" to url(a.s("avatar")), "userVip" to a.b("vip"), "userLevel" to a.i("level"),
         "likeNumber" to count("like", id), "collectNumber" to count("collect", id), "hitNumber" to w.getAsJsonArray("params").size(),
         "liked" to ("like/$viewer/$id" in rel), "collected" to ("collect/$viewer/$id" in rel), "followed" to ("follow/$viewer/${a.i("id")}" in rel),
@@ -73,7 +73,7 @@ fun Stub.works() {
         val u = user(e.i("userId"))!!
         e.with("userNickname" to u.s("nickname"), "userAvatar" to url(u.s("avatar")), "worksName" to w.s("name"), "worksImgUrl" to w.s("imgUrl"),
             "authorId" to w.i("userId"), "authorNickname" to w.s("userNickname"), "authorAvatar" to w.s("userAvatar"), "duration" to w.i("duration"),
-            "musicName" to w.s("musicName"), "musicSinger" to w.s("musicSinger"), "hitNumber" to w.i("hitNumber"), "title" to w.s("name"))
+            "musicName" to w.s("musicName"), "musicSinger" to w.s("musicSinger"), "name" to w.s("musicName"), "title" to w.s("name"))
     }
     on("/v3/works/getMusicDetail") { work().let { obj("id" to it.i("id"), "name" to it.s("musicName"), "fileUrl" to url(it.s("musicUrl")), "params" to it["params"]) } }
     on("/v3/works/like") { relation("like", true) }
