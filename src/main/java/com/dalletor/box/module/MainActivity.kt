@@ -1,5 +1,6 @@
 package com.dalletor.box.module
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dalletor.box.R
@@ -8,7 +9,9 @@ import com.dalletor.box.module.exercise.ExerciseFragment
 import com.dalletor.box.module.message.PrivateChatFragment
 import com.dalletor.box.module.multiplayer.MultiplayerPKFragment
 import com.dalletor.box.module.pk.PkFragment
+import com.dalletor.box.mqtt.MaituBoxService
 import com.dalletor.box.mvvm.BaseMvvmActivity
+import com.dalletor.box.util.ServiceUtil
 
 /**
  * Music-boxing product shell: one page per bottom-bar item, in menu order; swiping is off.
@@ -37,6 +40,21 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Starts the service on every resume if it is not running. onDestroy stops it.
+        if (!ServiceUtil.isServiceRunning(this, MaituBoxService::class.java)) {
+            startService(Intent(this, MaituBoxService::class.java))
+        }
+    }
+
     override fun initDataObserver() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (ServiceUtil.isServiceRunning(this, MaituBoxService::class.java)) {
+            stopService(Intent(this, MaituBoxService::class.java))
+        }
     }
 }

@@ -22,7 +22,7 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
- * The chat product's MQTT link, run by ChatMainActivity: the user's channel U{userId} and the device
+ * The MQTT link run by ChatMainActivity and MainActivity: the user's channel U{userId} and the device
  * topic (AID_{deviceId}) that "subscribe.topic" / "unsubscribe.topic" name in "subscriptionId". A message
  * {"type", "data"} becomes a broadcast: 3000 chat.refresh.device, 3001 chat.add.message ("data" = the
  * ChatMessageBean JSON), 3002 chat.refresh.message, 16 private.chat.

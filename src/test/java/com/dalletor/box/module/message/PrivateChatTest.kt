@@ -4,9 +4,19 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.dalletor.box.R
 import com.dalletor.box.SignedInTest
+import com.dalletor.box.module.MainActivity
+import com.dalletor.box.mqtt.MaituBoxService
 import com.dalletor.box.row
+import com.dalletor.box.startBroker
 import com.dalletor.box.texts
 import com.dalletor.box.until
+import io.moquette.broker.Server
+import io.moquette.interception.AbstractInterceptHandler
+import io.moquette.interception.messages.InterceptSubscribeMessage
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,8 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.ConcurrentHashMap
 
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest : SignedInTest() {
@@ -43,6 +55,24 @@ class PrivateChatTest : SignedInTest() {
 
     private fun rows(f: PrivateChatFragment) = (f.mViewBinding.rvContent.originAdapter as PrivateChatUserAdapter).data
 
+    private var broker: Server? = null
+    private var service: ServiceController<MaituBoxService>? = null
+
+    /** The MQTT service is stopped and has left the broker before the broker stops, so neither outlasts its test. */
+    @After
+    fun stopBroker() {
+        service?.destroy()
+        broker?.let { b -> until { b.listConnectedClients().none { it.clientID == "AID_UID1" } }; b.stopServer() }
+        System.clearProperty("box.mqtt")
+    }
+
+    /** Another user sends the tester a text through the backend, from that user's own phone. */
+    private fun sendFrom(userId: Int, text: String) {
+        server.stub.tokens["user$userId"] = userId
+        val body = FormBody.Builder().add("token", "user$userId").add("userId", "1").add("content", text).build()
+        OkHttpClient().newCall(Request.Builder().url(server.url + "/v3/chat/sendText").post(body).build()).execute().close()
+    }
+
     @Test
     fun chatListShowsTheChatsAndOpensOne() {
         val f = chatList()
@@ -51,6 +81,38 @@ class PrivateChatTest : SignedInTest() {
         row(f.requireView(), "Lily").performClick()
         val next = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals(PrivateChatActivity::class.java.name to 2, next.component!!.className to next.getIntExtra("userId", 0))
+    }
+
+    @Test
+    fun messagesOfOthersShowLiveInTheOpenListAndChat() {
+        val subscribed = ConcurrentHashMap.newKeySet<String>()
+        broker = startBroker().apply {
+            addInterceptHandler(object : AbstractInterceptHandler() {
+                override fun getID() = "test"
+                override fun onSubscribe(msg: InterceptSubscribeMessage) { subscribed += msg.topicFilter }
+                override fun onSessionLoopError(error: Throwable) {}
+            })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        // The service MainActivity starts, run as the system would run it.
+        val started = shadowOf(main.application).nextStartedService
+        assertEquals(MaituBoxService::class.java.name, started.component!!.className)
+        service = Robolectric.buildService(MaituBoxService::class.java, started).create().startCommand(0, 1)
+        val bar = main.mViewBinding.bnvHomeBottomBar
+        bar.selectedItemId = bar.menu.getItem(2).itemId
+        val f = main.supportFragmentManager.fragments.filterIsInstance<PrivateChatFragment>().single()
+        until { rows(f).map { it.nickname } == listOf("Lily") && "U1" in subscribed }
+        sendFrom(3, "Rematch?")
+        until { rows(f).map { it.nickname to it.content } == listOf("Max" to "Rematch?", "Lily" to "Sure, after dinner.") }
+
+        // The chat with Lily, as the list opens it; the list stays behind it.
+        row(f.requireView(), "Lily").performClick()
+        val a = Robolectric.buildActivity(PrivateChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        until { messages(a).size == 2 }
+        sendFrom(2, "On my way")
+        until { messages(a).size == 3 && rows(f).first().content == "On my way" }
+        assertEquals("On my way", messages(a).last())
+        assertEquals("Lily", rows(f).first().nickname)
     }
 
     @Test
