@@ -4,6 +4,12 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.dalletor.box.module.user.LoginViewModel
 import com.dalletor.box.module.user.bean.UserBean
+import com.dalletor.box.stub.server.StubServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -31,4 +37,11 @@ fun signIn(phone: String): UserBean {
     vm.sendSignInSmsCode(phone)
     vm.loginPhone(phone, await(vm.sendSignInSmsCodeLiveData).data!!, RuntimeEnvironment.getApplication())
     return await(vm.loginPhoneLiveData).data!!.also { BoxApplication.appViewModel!!.updateUser(it) }
+}
+
+/** A call to the stand-in backend from another user's phone (the user whose token it carries). */
+fun StubServer.call(token: String, path: String, vararg p: Pair<String, Any>): JsonObject {
+    val body = FormBody.Builder().add("token", token).apply { p.forEach { (k, v) -> add(k, v.toString()) } }.build()
+    return OkHttpClient().newCall(Request.Builder().url(url + path).post(body).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.dalletor.box.R
 import com.dalletor.box.SignedInTest
+import com.dalletor.box.call
 import com.dalletor.box.module.MainActivity
 import com.dalletor.box.mqtt.MaituBoxService
 import com.dalletor.box.row
@@ -13,9 +14,6 @@ import com.dalletor.box.until
 import io.moquette.broker.Server
 import io.moquette.interception.AbstractInterceptHandler
 import io.moquette.interception.messages.InterceptSubscribeMessage
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,8 +67,7 @@ class PrivateChatTest : SignedInTest() {
     /** Another user sends the tester a text through the backend, from that user's own phone. */
     private fun sendFrom(userId: Int, text: String) {
         server.stub.tokens["user$userId"] = userId
-        val body = FormBody.Builder().add("token", "user$userId").add("userId", "1").add("content", text).build()
-        OkHttpClient().newCall(Request.Builder().url(server.url + "/v3/chat/sendText").post(body).build()).execute().close()
+        server.call("user$userId", "/v3/chat/sendText", "userId" to 1, "content" to text)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.dalletor.box.R
 import com.dalletor.box.bluetooth.BleHelper
+import com.dalletor.box.call
 import com.dalletor.box.data.sp.SPDevice
 import com.dalletor.box.module.MainActivity
 import com.dalletor.box.module.WebActivity
@@ -20,15 +21,11 @@ import com.dalletor.box.startBroker
 import com.dalletor.box.stub.server.StubServer
 import com.dalletor.box.texts
 import com.dalletor.box.until
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.moquette.broker.Server
 import io.moquette.interception.AbstractInterceptHandler
 import io.moquette.interception.messages.InterceptConnectMessage
 import io.moquette.interception.messages.InterceptSubscribeMessage
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -78,13 +75,6 @@ class PkTest {
     fun stop() {
         server.stop()
         broker.stopServer()
-    }
-
-    /** A call to the stand-in backend from another player's phone. */
-    private fun call(token: String, path: String, vararg p: Pair<String, Any>): JsonObject {
-        val body = FormBody.Builder().add("token", token).apply { p.forEach { (k, v) -> add(k, v.toString()) } }.build()
-        return OkHttpClient().newCall(Request.Builder().url(server.url + path).post(body).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -152,9 +142,9 @@ class PkTest {
 
     /** Lily and Max play a PK by the backend; Max gives up. */
     private fun rivalsPlay() {
-        call("rival", "/v3/pk/match", "regionId" to 0, "diamond" to 1)
-        val pkId = call("max", "/v3/pk/match", "regionId" to 0, "diamond" to 1)["data"].asString
-        call("max", "/v3/pk/giveUp", "pkId" to pkId)
+        server.call("rival", "/v3/pk/match", "regionId" to 0, "diamond" to 1)
+        val pkId = server.call("max", "/v3/pk/match", "regionId" to 0, "diamond" to 1)["data"].asString
+        server.call("max", "/v3/pk/giveUp", "pkId" to pkId)
     }
 
     @Test
@@ -213,17 +203,17 @@ class PkTest {
         val m = matching()
         // PkService reached the broker, so the match was asked for: the stand-in holds user 1 in its queue.
         until { server.stub.pkQueue.any { it["userId"].asInt == 1 } && "U1" in subscribed }
-        val pkId = call("rival", "/v3/pk/match", "regionId" to 0, "diamond" to 10)["data"].asString
+        val pkId = server.call("rival", "/v3/pk/match", "regionId" to 0, "diamond" to 10)["data"].asString
         until { m.isFinishing && "PK$pkId" in subscribed }
         val pkIntent = next(m)
         assertEquals(pkId, pkIntent.getStringExtra("pkId"))
         val pk = open<PkActivity>(pkIntent)
-        call("rival", "/v3/pk/prepareComplete", "pkId" to pkId)
+        server.call("rival", "/v3/pk/prepareComplete", "pkId" to pkId)
         until { pk.mViewBinding.tvStatus.text.toString() == pk.getString(R.string.pk_in) }
         settle()
         listOf(1, 2, 3, 5).forEach { device.punch(it) }
-        call("rival", "/v3/pk/sendEmoji", "pkId" to pkId, "emojiId" to 7)
-        call("rival", "/v3/pk/progress", "pkId" to pkId, "score" to 50, "hitNumber" to 3, "successRate" to 50, "finished" to true)
+        server.call("rival", "/v3/pk/sendEmoji", "pkId" to pkId, "emojiId" to 7)
+        server.call("rival", "/v3/pk/progress", "pkId" to pkId, "score" to 50, "hitNumber" to 3, "successRate" to 50, "finished" to true)
         until { pk.mViewBinding.tvScore2.text.toString() == "50.0" && pk.mViewBinding.ivEmoji.visibility == View.VISIBLE }
         // The device is asked for its score each second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -245,12 +235,12 @@ class PkTest {
     fun giveUpAndRivalOffline() {
         val m = matching()
         until { server.stub.pkQueue.isNotEmpty() }
-        val pkId = call("rival", "/v3/pk/match", "regionId" to 0, "diamond" to 10)["data"].asString
+        val pkId = server.call("rival", "/v3/pk/match", "regionId" to 0, "diamond" to 10)["data"].asString
         until { m.isFinishing }
         val pk = open<PkActivity>(next(m))
         until { pk.mViewModel.pkLiveData.value != null && "PK$pkId" in subscribed }
         // The rival leaves: the toast, then the record.
-        call("rival", "/v3/pk/giveUp", "pkId" to pkId)
+        server.call("rival", "/v3/pk/giveUp", "pkId" to pkId)
         until { pk.isFinishing }
         assertEquals(pk.getString(R.string.pk_rival_exit_tips), ShadowToast.getTextOfLatestToast())
         val d = open<PkDetailActivity>(next(pk))
