@@ -46,7 +46,7 @@ class ExerciseRunTest : SignedInTest() {
     fun anExerciseRunsOnTheDevicesFramesAndEndsOnItsRecord() {
         val device = boundDevice()
         val a = started(exercise(musicIntent(101)))
-        assertEquals("Morning Jab", a.mViewBinding.tvName.text.toString())
+        until { a.mViewBinding.tvName.text.toString() == "Morning Jab" }
         device.punch(1); device.punch(2); device.punch(5)
         Thread.sleep(1100)
         until { a.findViewById<TextView>(R.id.tvScore).text == "66.66" }
