@@ -240,9 +240,11 @@ class ChatDeviceTest {
             shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
             until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn)?.isEnabled == valid }
             // a used card shows "invalid" on a button that can't be pressed
-            if (valid) ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).performClick() else ShadowDialog.getLatestDialog().dismiss()
+            if (!valid) ShadowDialog.getLatestDialog().dismiss() else {
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).performClick()
+                until { home.tvDeviceVip.visibility == View.VISIBLE }
+            }
         }
-        until { home.tvDeviceVip.visibility == View.VISIBLE }
         assertEquals("VIP: ${device().s("expirationTime")}", home.tvDeviceVip.text.toString())
     }
 
