@@ -53,6 +53,7 @@ class MenuAdapter(data: List<Menu>) :
         holder.tvDescribe.text = item.describe
         holder.tvDescribe.setCompoundDrawablesWithIntrinsicBounds(item.describeIcon, 0, 0, 0)
         if (item.describeColor != 0) holder.tvDescribe.setTextColor(item.describeColor)
+        else holder.tvDescribe.setTextColor(holder.describeTextColors)
         holder.vDot.visibility = if (newVersion && item.titleId == R.string.check_update) View.VISIBLE else View.GONE
         holder.ivArrow.visibility = if (item.showArrow) View.VISIBLE else View.GONE
         holder.vLine.visibility = if (item.showLine) View.VISIBLE else View.GONE
@@ -62,6 +63,7 @@ class MenuAdapter(data: List<Menu>) :
         val ivIcon: ImageView = itemView.findViewById(R.id.ivIcon)
         val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
         val tvDescribe: TextView = itemView.findViewById(R.id.tvDescribe)
+        val describeTextColors: ColorStateList = tvDescribe.textColors
         val vDot: View = itemView.findViewById(R.id.vDot)
         val ivArrow: ImageView = itemView.findViewById(R.id.ivArrow)
         val vLine: View = itemView.findViewById(R.id.vLine)
