@@ -40,13 +40,14 @@ object BleSendTask{
             allTaskDone()
             return
         }
+        stop()
         timer = Timer()
         // The task leaves the queue before it is sent, so a failed or timed-out task is never
         // retried.
         val bleBean = bleBeanList.first
         bleBeanList.removeFirst()
         if (!send(bleBean.bytes)) {
-            bleBeanList.clear()
+            clear()
             allTaskDone()
             return
         }
@@ -54,18 +55,20 @@ object BleSendTask{
         // newer than waitingTime, so every refresh pushes the timeout back.
         timer!!.schedule(object : TimerTask() {
             override fun run() {
-                if (System.currentTimeMillis() - resultRefreshTime < bleBean.waitingTime){
-                    return
-                }
-                if (bleBeanList.isEmpty()){
-                    LogUtil.d("没有自定义消息任务，关闭定时器")
-                    stop()
-                    allTaskDone()
-                } else {
-                    if (bleBean.waitingResult){
-                        LogUtil.w("接收自定义消息超时，开始进入下一个任务，size: ${bleBeanList.size}，任务类型：${HexUtil.bytesToHexString(bleBean.bytes)}")
+                synchronized(this@BleSendTask) {
+                    if (System.currentTimeMillis() - resultRefreshTime < bleBean.waitingTime){
+                        return
                     }
-                    next()
+                    if (bleBeanList.isEmpty()){
+                        LogUtil.d("没有自定义消息任务，关闭定时器")
+                        stop()
+                        allTaskDone()
+                    } else {
+                        if (bleBean.waitingResult){
+                            LogUtil.w("接收自定义消息超时，开始进入下一个任务，size: ${bleBeanList.size}，任务类型：${HexUtil.bytesToHexString(bleBean.bytes)}")
+                        }
+                        next()
+                    }
                 }
             }
         }, bleBean.waitingTime, bleBean.waitingTime)
