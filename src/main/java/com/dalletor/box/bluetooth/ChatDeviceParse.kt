@@ -18,7 +18,7 @@ object ChatDeviceParse {
             return
         }
         // Bytes 2 and 3 hold the length, high byte first.
-        val length = list[2] * 256 + list[3]
+        val length = (list[2].toInt() and 0xFF) * 256 + (list[3].toInt() and 0xFF)
         if (length < 2 || list.size < length + 7) {
             return
         }
