@@ -106,7 +106,7 @@ object DeviceParse {
         var combo = 0 //连击数
         // The combo field is optional; when present it spans bytes 2–3, so a 3-byte frame is not
         // enough.
-        if (bytes.size > 2) {
+        if (bytes.size > 3) {
             combo = HexUtil.parseInt(bytes, 2, 2)
         }
         LogUtil.i("解析 开始击打把位 把位:$number， 连击:$combo")
