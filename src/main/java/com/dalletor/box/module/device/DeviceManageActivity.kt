@@ -118,6 +118,7 @@ class DeviceManageActivity :
         }
         mViewBinding.switchVoiceControl.setOnCheckedChangeListener { _, isChecked ->
             SPDevice.voiceControl = if (isChecked) 0 else -1
+            BleTool.setVoiceControl(SPDevice.voiceControl)
         }
         mViewBinding.tvVoiceSelector.setOnClickListener {
             // Each dialog is built on first use and reused afterwards. The initial selection is
