@@ -58,7 +58,7 @@ class DeviceScanViewModel : BaseViewModel<ApiRepository>() {
                 LogUtil.i("address: $address, name: $name, devices: ${devices}")
                 // Skips devices already reported in this scan and those the caller passed in
                 // devices.
-                if (deviceList.contains(address) || devices.contains(address)) {
+                if (synchronized(deviceList) { deviceList.contains(address) } || devices.contains(address)) {
                     // 同个mac地址只上报一次
                     return
                 }
@@ -117,7 +117,7 @@ class DeviceScanViewModel : BaseViewModel<ApiRepository>() {
         }
 
         // Recording the address makes later results for the same device return early.
-        deviceList.add(scanBean.address)
+        synchronized(deviceList) { deviceList.add(scanBean.address) }
         scanBeanLiveData.value = bleScanBean
 
     }
@@ -157,8 +157,13 @@ class DeviceScanViewModel : BaseViewModel<ApiRepository>() {
         // The scanner stays null if Bluetooth was off at construction, so setup is retried on each
         // start.
         if (this.bluetoothLeScanner == null) initBle()
+        if (this.bluetoothLeScanner == null) {
+            LogUtil.w("蓝牙未打开")
+            scanStatusLiveData.postValue(false)
+            return
+        }
         // Cleared so devices found in an earlier scan are reported again.
-        deviceList.clear()
+        synchronized(deviceList) { deviceList.clear() }
         val scanSettings = ScanSettings.Builder()
         scanSettings.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
             .setReportDelay(0)
@@ -167,6 +172,7 @@ class DeviceScanViewModel : BaseViewModel<ApiRepository>() {
         scanStatusLiveData.postValue(true)
         // No filter is passed; results are matched in the callback instead.
         bluetoothLeScanner!!.startScan(null, scanSettings.build(), scanCall)
+        timer?.cancel()
         timer = Timer()
         // Ends the scan after 5000 ms. This runs on the timer thread, hence postValue.
         timer!!.schedule(object : TimerTask() {
@@ -185,7 +191,7 @@ class DeviceScanViewModel : BaseViewModel<ApiRepository>() {
     fun stopScan(listener: (BluetoothLeScanner?, ScanCallback) -> Unit) {
         searching = false
         scanCall?.let { listener.invoke(bluetoothLeScanner, it) }
-        deviceList.clear()
+        synchronized(deviceList) { deviceList.clear() }
         timer?.cancel()
     }
 
