@@ -111,7 +111,7 @@ class MusicLibrarySelectAdapter(data: MutableList<MusicBean>) :
                     // The free space is compared in units 1024 times larger than fileSize. For
                     // example, with sdSize 500, files already selected totalling 300000 and a new
                     // file of 250000, the sum of 550000 exceeds 512000, so the add is refused.
-                    if (size + item.fileSize > sdSize * 1024) {
+                    if (size + item.fileSize > sdSize * 1024L) {
                         ToastUtil.show(R.string.sd_size_insufficient)
                         return@setOnClickListener
                     }
