@@ -147,19 +147,23 @@ class MusicLibrarySelectFragment : BaseMvvmFragment<MusicViewModel, ActivityList
         with(mViewModel) {
             musicListLiveData.observe(this@MusicLibrarySelectFragment) {
                 dismissLoading()
-                // A non-zero code or null data leaves the list and page as they are, but the
-                // loading indicator is still dismissed.
-                if (it.code == 0) {
-                    it.data?.let { data ->
-                        if (page == 1) {
-                            adapter!!.setList(data)
-                        } else {
-                            adapter!!.addData(data)
-                        }
-                        // An empty page goes in as the first flag and a non-empty page as the
-                        // second.
-                        mViewBinding?.rvContent?.loadMoreFinish(data.isEmpty(), data.isNotEmpty())
+                // A non-zero code or null data leaves the list as it is and steps the page back,
+                // and the loading indicator is still dismissed.
+                val data = it.data
+                if (it.code == 0 && data != null) {
+                    if (page == 1) {
+                        adapter!!.setList(data)
+                    } else {
+                        adapter!!.addData(data)
                     }
+                    // An empty page goes in as the first flag and a non-empty page as the
+                    // second.
+                    mViewBinding?.rvContent?.loadMoreFinish(data.isEmpty(), data.isNotEmpty())
+                } else {
+                    if (page > 1) {
+                        page--
+                    }
+                    mViewBinding?.rvContent?.loadMoreFinish(false, true)
                 }
             }
         }
