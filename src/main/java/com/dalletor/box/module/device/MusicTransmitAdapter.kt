@@ -60,8 +60,14 @@ class MusicTransmitAdapter(data: MutableList<MusicTransmitBean>, var updateSelec
                             item.isFail = false
                             // Moves the item to the end of the list. layoutPosition is read at
                             // click time, so it reflects earlier moves.
-                            removeAt(holder.layoutPosition)
+                            val from = holder.layoutPosition
+                            removeAt(from)
                             addData(item)
+                            if (playing == from) {
+                                playing = data.size - 1
+                            } else if (playing > from) {
+                                playing--
+                            }
                             updateSelectedAdapter()
                         }
                     }
@@ -104,6 +110,8 @@ class MusicTransmitAdapter(data: MutableList<MusicTransmitBean>, var updateSelec
             // Failed rows skip the waiting icon. The reconnect icon comes only from the
             // false-payload bind.
             if (!item.isFail) {
+                tvFail.visibility = View.GONE
+                ibRight.setOnClickListener(null)
                 ibRight.setImageResource(R.mipmap.icon_wait_add)
             }
         }
