@@ -83,6 +83,7 @@ class WorksLibrarySelectAdapter(data: MutableList<WorksBean>) :
     override fun convert(holder: ViewHolder, item: WorksBean) {
         // 标题
         holder.tvTitle.text = item.name
+        holder.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
         // 用户
         holder.tvNickname.visibility = View.VISIBLE
         holder.tvNickname.text = item.userNickname
@@ -141,7 +142,7 @@ class WorksLibrarySelectAdapter(data: MutableList<WorksBean>) :
                     )
                     // sdSize is scaled by 1024 to compare against the summed fileSize values. For
                     // example, sdSize 2048 allows 2,097,152 in total, counting this item.
-                    if (size + item.fileSize > sdSize * 1024) {
+                    if (size + item.fileSize > sdSize * 1024L) {
                         ToastUtil.show(R.string.sd_size_insufficient)
                         return@setOnClickListener
                     }
