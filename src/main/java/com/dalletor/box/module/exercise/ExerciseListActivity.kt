@@ -108,7 +108,7 @@ class ExerciseListActivity : BaseMvvmActivity<ExerciseViewModel, ActivityFavList
             list.addAll(listTag)
             // The next page is requested after the last item of this page.
             lastId = listTag[listTag.size - 1].id
-            mViewBinding.rvContent.adapter!!.notifyItemInserted(currentCount)
+            mViewBinding.rvContent.adapter!!.notifyItemRangeInserted(currentCount, listTag.size)
             //是否加载完成，如果最后一页数据小于请求数量则说明已经完成
             if (listTag.size < count) {
                 // Fewer than count items (e.g. 13 of 20) is the last page, so no more load-more
