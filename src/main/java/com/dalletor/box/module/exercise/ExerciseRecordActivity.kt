@@ -80,7 +80,7 @@ class ExerciseRecordActivity : BaseMvvmActivity<ExerciseViewModel, ActivityListB
                     // Next request continues after the last id of this page, e.g. ids 31..22 leave
                     // lastId at 22.
                     lastId = list[list.size - 1].id
-                    mViewBinding.rvContent.adapter!!.notifyItemInserted(originSize)
+                    mViewBinding.rvContent.adapter!!.notifyItemRangeInserted(originSize, list.size)
                     // A short page ends load-more; a full page leaves it open.
                     if (list.size < count) mViewBinding.rvContent.loadMoreFinish(true, false)
                     else mViewBinding.rvContent.loadMoreFinish(false, true)
