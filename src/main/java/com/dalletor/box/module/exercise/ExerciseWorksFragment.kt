@@ -127,6 +127,9 @@ class ExerciseWorksFragment : BaseMvvmFragment<ExerciseViewModel, ActivityListBi
                     data.isEmpty(),
                     data.isNotEmpty()
                 )
+            } else if (page > 1) {
+                page -= 1
+                mViewBinding.rvContent.loadMoreFinish(false, true)
             }
         }
     }
