@@ -26,6 +26,7 @@ class NoviceExerciseActivity : BaseMvvmActivity<NoviceExerciseViewModel, Activit
     )
     private val hitPositions = mutableSetOf<Int>()
     private var punches = 0
+    private var uploading = false
 
     override fun getViewBinding() = ActivityExerciseGuideBinding.inflate(layoutInflater)
 
@@ -55,7 +56,8 @@ class NoviceExerciseActivity : BaseMvvmActivity<NoviceExerciseViewModel, Activit
             punches++
             if (intent.getBooleanExtra("hit", false)) hitPositions += intent.getIntExtra("number", 0)
             mViewBinding.tvHitNumber.text = "${hitPositions.size}"
-            if (hitPositions.containsAll((1..6).toList())) {
+            if (!uploading && hitPositions.containsAll((1..6).toList())) {
+                uploading = true
                 showLoading()
                 mViewModel.addNoviceExercise(hitPositions.size, punches)
             }
@@ -65,6 +67,7 @@ class NoviceExerciseActivity : BaseMvvmActivity<NoviceExerciseViewModel, Activit
     override fun initDataObserver() {
         mViewModel.addNoviceExerciseLiveData.observe(this) {
             dismissLoading()
+            uploading = false
             if (it.code == 0) {
                 ToastUtil.show(R.string.completed_novice_exercise)
                 finish()
