@@ -138,8 +138,10 @@ class SearchActivity : BaseMvvmActivity<ExerciseViewModel, ActivitySearchBinding
                 // This puts the cursor after the filled-in text.
                 mViewBinding.etKeywords.setSelection(data[position].length)
                 val search = data[position]
-                search(search)
-                addKeywords(search)
+                if (isConnectDevice()) {
+                    search(search)
+                    addKeywords(search)
+                }
             }
         }
         mViewBinding.rvHistory.run {
@@ -159,6 +161,7 @@ class SearchActivity : BaseMvvmActivity<ExerciseViewModel, ActivitySearchBinding
 
         val viewPager = mViewBinding.viewPager
         val magicIndicator = mViewBinding.magicIndicator
+        fragments = fragments.map { f -> supportFragmentManager.fragments.firstOrNull { it.javaClass == f.javaClass } ?: f }.toMutableList()
 
         // This local pager adapter shadows the history adapter field for the rest of initView.
         val adapter = object : FragmentStateAdapter(this) {
