@@ -93,7 +93,7 @@ class ResetFragment : BaseMvvmFragment<LoginViewModel, FragmentSignInByEmailBind
             val index = mViewBinding.etPassword.selectionEnd
             isEye = !isEye
             if (isEye) {
-                mViewBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mViewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 (it as ImageButton).setImageResource(R.mipmap.icon_eye_on)
             } else {
                 mViewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -134,6 +134,8 @@ class ResetFragment : BaseMvvmFragment<LoginViewModel, FragmentSignInByEmailBind
                     mViewBinding.etEmailCode.setText(String.format(""))
                     mViewBinding.etPassword.setText(String.format(""))
                 }, 500)
+            } else {
+                dismissLoading()
             }
         })
     }
