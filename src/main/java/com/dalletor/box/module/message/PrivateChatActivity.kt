@@ -56,12 +56,13 @@ class PrivateChatActivity : BaseMvvmActivity<MessageViewModel, ActivityMessageSe
             dismissLoading()
             if (it.code == 0) {
                 val data = it.data ?: mutableListOf()
+                // A nonzero lastId means this response holds messages newer than the last
+                // shown one, so they go at the end and lastId is cleared; otherwise it is an
+                // older page and goes on top.
+                val newer = lastId != 0
+                lastId = 0
                 if (data.isNotEmpty()) {
-                    // A nonzero lastId means this response holds messages newer than the last
-                    // shown one, so they go at the end and lastId is cleared; otherwise it is an
-                    // older page and goes on top.
-                    if (lastId != 0) {
-                        lastId = 0
+                    if (newer) {
                         mAdapter.addData(data)
                         scrollBottom()
                     } else {
@@ -79,7 +80,9 @@ class PrivateChatActivity : BaseMvvmActivity<MessageViewModel, ActivityMessageSe
                 // false and cannot start another load. A full page of count items means more may
                 // exist; a shorter one ends paging.
                 mViewBinding.recyclerView.post {
-                    isLoadMore = data.size == count
+                    if (!newer) {
+                        isLoadMore = data.size == count
+                    }
                 }
             }
         }
