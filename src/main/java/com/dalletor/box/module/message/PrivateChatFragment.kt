@@ -45,6 +45,7 @@ class PrivateChatFragment : BaseMvvmFragment<MessageViewModel, ActivityListBindi
      */
     private var position: Int = -1
     private var menuAdapter = PrivateChatMenuAdapter(arrayListOf())
+    private var deletingUser: LastChatBean? = null
 
     override fun initView() {
         super.initView()
@@ -125,15 +126,27 @@ class PrivateChatFragment : BaseMvvmFragment<MessageViewModel, ActivityListBindi
         }
         mUserViewModel?.blacklistLiveData?.observe(this){
             dismissLoading()
-            mAdapter.data.removeAt(position)
-            mAdapter.notifyItemRemoved(position)
+            if (it.code == 0) {
+                mAdapter.data.removeAt(position)
+                mAdapter.notifyItemRemoved(position)
+            }
         }
 
         mViewModel.deleteChatLiveData.observe(this) { bean ->
             dismissLoading()
-            mAdapter.data.removeAt(position)
-            mAdapter.notifyItemRemoved(position)
+            if (bean.code == 0) {
+                val index = mAdapter.data.indexOfFirst { it.userId == deletingUser?.userId }
+                if (index >= 0) {
+                    mAdapter.data.removeAt(index)
+                    mAdapter.notifyItemRemoved(index)
+                }
+            }
         }
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(myBroadcastReceiver)
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -205,6 +218,7 @@ class PrivateChatFragment : BaseMvvmFragment<MessageViewModel, ActivityListBindi
         dialog.setOnConfirmClickListener {
             dialog.dismiss()
             showLoading()
+            deletingUser = user
             mViewModel.deleteChat(user.userId)
         }
         dialog.show()
