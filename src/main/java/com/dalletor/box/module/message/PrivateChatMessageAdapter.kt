@@ -167,8 +167,18 @@ class PrivateChatMessageAdapter(data: MutableList<PrivateChatBean>) :
         }
 
         init {
-            // Each holder subscribes itself, so every bound row receives the 1002 event.
-            EventBus.getDefault().register(this)
+            // Each holder subscribes itself while its row is attached, so every shown row receives the 1002 event.
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!EventBus.getDefault().isRegistered(this@ViewHolder)) {
+                        EventBus.getDefault().register(this@ViewHolder)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    EventBus.getDefault().unregister(this@ViewHolder)
+                }
+            })
         }
     }
 
