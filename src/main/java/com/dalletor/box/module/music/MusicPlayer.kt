@@ -63,6 +63,11 @@ class MusicPlayer {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     LogUtil.d("音乐准备失败：${e.message}")
+                    this.musicId = 0
+                    playing = false
+                    BoxApplication.appViewModel!!.getApplication<Application>()
+                        .sendBroadcast(Intent("com.dalletor.box.music.play.finish"))
+                    return
                 }
                 mediaPlayer!!.setOnCompletionListener {
                     playing = false
