@@ -45,6 +45,9 @@ class MusicPlayerViewModel : ViewModel() {
     }
 
     fun prepare(context: Context, id: Int) {
+        stopTimer()
+        prepared = false
+        playing = false
         if (mediaPlayer == null) initPlayer()
         try {
             mediaPlayer?.reset()
@@ -100,6 +103,7 @@ class MusicPlayerViewModel : ViewModel() {
 
                 -1 -> {
                     ToastUtil.show(R.string.download_failed)
+                    statusLiveData.postValue(statusFailed)
                 }
             }
         }
@@ -143,7 +147,9 @@ class MusicPlayerViewModel : ViewModel() {
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             override fun run() {
-                playProgressLiveData.postValue(currentPosition)
+                synchronized(this@MusicPlayerViewModel) {
+                    playProgressLiveData.postValue(currentPosition)
+                }
             }
         }, 1000, 1000)
     }
@@ -169,8 +175,10 @@ class MusicPlayerViewModel : ViewModel() {
         stop()
         stopTimer()
         cancelDownload()
-        mediaPlayer?.release()
-        mediaPlayer = null
+        synchronized(this) {
+            mediaPlayer?.release()
+            mediaPlayer = null
+        }
     }
 
     /**
