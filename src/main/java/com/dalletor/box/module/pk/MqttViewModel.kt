@@ -15,6 +15,19 @@ class MqttViewModel : ViewModel() {
     private lateinit var context: Context
     private val username: String = "admin"
     private val password: String = "admin"
+    private var mqttClient: MqttAndroidClient? = null
+
+    private fun releaseClient() {
+        val old = mqttClient ?: return
+        mqttClient = null
+        runCatching { old.disconnect(null, null) }
+        runCatching { old.unregisterResources() }
+    }
+
+    override fun onCleared() {
+        releaseClient()
+        super.onCleared()
+    }
 
     fun init(context: Context) {
         this.context = context
@@ -47,7 +60,9 @@ class MqttViewModel : ViewModel() {
         // The millisecond timestamp gives each connect call a different client id; the persistent
         // session requested below belongs to that id.
         val clientId = "Android${System.currentTimeMillis()}"
+        releaseClient()
         val client = MqttAndroidClient(context, com.dalletor.box.mvvm.NetConstant.mqtt, clientId)
+        mqttClient = client
         client.addCallback(callback)
         val options = MqttConnectOptions()
         options.isCleanSession = false
