@@ -61,6 +61,7 @@ class PkFragment : BaseMvvmFragment<PkViewModel, FragmentPkBinding>() {
         // The cached list is shown at once, before the network reply replaces it.
         val pkList = SPCacheData.pkList
         pkList?.let {
+            pkBeanList.clear()
             pkBeanList.addAll(it)
         }
         if (pkAdapter == null) {
