@@ -230,6 +230,11 @@ class PkService : Service() {
 
     override fun onDestroy() {
         unregisterReceiver(myBroadcastReceiver)
+        mqttClient?.let {
+            it.disconnect(null, null)
+            it.unregisterResources()
+        }
+        mqttClient = null
         super.onDestroy()
         LogUtil.d("PK服务关闭")
     }
@@ -308,11 +313,13 @@ class PkService : Service() {
         override fun onSuccess(asyncActionToken: IMqttToken?) {
             LogUtil.d("主动断开成功")
             mqttClient?.unregisterResources()
+            mqttClient = null
             stopSelf()
         }
 
         override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable) {
             LogUtil.d("主动断开失败")
+            stopSelf()
         }
     }
 
@@ -327,6 +334,7 @@ class PkService : Service() {
 
                     override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable) {
                         LogUtil.d("主题取消订阅失败：${exception.message}")
+                        disconnect()
 
                     }
                 })
@@ -336,6 +344,8 @@ class PkService : Service() {
                     @Suppress("DEPRECATION")
                     stopForeground(true)
                 }
+            } else {
+                stopSelf()
             }
         }
     }
