@@ -170,7 +170,7 @@ class AccountUpdateActivity : BaseMvvmActivity<UserViewModel, ActivityAccountUpd
                     )
                 } else if (type == 1) {
                     mViewModel.updateEmail(
-                        mViewBinding.etEmail.text.toString(),
+                        mViewBinding.etEmail.text.toString().trim(),
                         mViewBinding.etSmsCode.text.toString()
                     )
                 }
@@ -183,7 +183,7 @@ class AccountUpdateActivity : BaseMvvmActivity<UserViewModel, ActivityAccountUpd
                     )
                 } else if (type == 1) {
                     mViewModel.updateEmail(
-                        mViewBinding.etEmail.text.toString(),
+                        mViewBinding.etEmail.text.toString().trim(),
                         mViewBinding.etSmsCode.text.toString(),
                         validValue,intent.getIntExtra("validType", 0)
                     )
