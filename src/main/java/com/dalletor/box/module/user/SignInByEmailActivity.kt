@@ -163,7 +163,7 @@ class SignInByEmailActivity() : BaseMvvmActivity<LoginViewModel, ActivitySignInB
             if (it.code == 0) {
                 //保存邮箱到历史
                 if(mViewBinding.cbRememberEmail.isChecked) {
-                    val item = mViewBinding.etEmail.text.toString()
+                    val item = mViewBinding.etEmail.text.toString().trim()
                     // Moves a repeated email to the front instead of storing it twice, keeping the
                     // list most-recent-first with no duplicates.
                     if(historyEmail.contains(item)) historyEmail.remove(item)
