@@ -46,6 +46,7 @@ import permissions.dispatcher.RuntimePermissions
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 
 @RuntimePermissions
 class WorkCreationActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkCreationBinding>() {
@@ -350,14 +351,14 @@ class WorkCreationActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkCreatio
                 fileName = getFileName(it)
                 LogUtil.d("fileName: $fileName")
                 val index: Int = fileName.lastIndexOf('.')
-                val suffix = fileName.substring(index).lowercase()
+                val suffix = if (index >= 0) fileName.substring(index).lowercase() else ""
                 if (suffix != ".mp3") {//格式限制
                     ToastUtil.show(R.string.music_type_error_tips)
                     return@registerForActivityResult
                 }
 
                 val musicSize = contentResolver.openInputStream(it)
-                    ?.use { inputStream -> inputStream.available().toLong() } ?: 0L
+                    ?.use { inputStream -> countBytes(inputStream) } ?: 0L
                 LogUtil.d("musicSize: $musicSize")
                 if (musicSize > 10 * 1024 * 1024) {//大小限制(<=10M)
                     ToastUtil.show(R.string.music_size_exceed_tips)
@@ -365,10 +366,21 @@ class WorkCreationActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkCreatio
                 }
 
                 filePath = getMusicFilePath(it)
+                if (TextUtils.isEmpty(filePath)) return@registerForActivityResult
                 mMusicPlayerViewModel!!.prepare(filePath)
                 mViewBinding.tvSelectMusic.text = fileName.substring(0, index).trim()
             }
         }
+
+    private fun countBytes(inputStream: InputStream): Long {
+        val buffer = ByteArray(8192)
+        var total = 0L
+        var read: Int
+        while (inputStream.read(buffer).also { read = it } != -1) {
+            total += read
+        }
+        return total
+    }
 
     private fun getFileName(uri: Uri): String {
         var name: String? = null
@@ -399,16 +411,19 @@ class WorkCreationActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkCreatio
         val `is` = contentResolver.openInputStream(uri)
         val file = File(musicFilePath)
         try {
-            val os = FileOutputStream(file)
-            val b = ByteArray(1024)
-            var read: Int
-            while (`is`!!.read(b).also { read = it } > 0) {
-                os.write(b, 0, read)
+            `is`!!.use { input ->
+                FileOutputStream(file).use { os ->
+                    val b = ByteArray(1024)
+                    var read: Int
+                    while (input.read(b).also { read = it } > 0) {
+                        os.write(b, 0, read)
+                    }
+                }
             }
-            os.close()
-            `is`.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            return ""
         }
         return musicFilePath
     }
