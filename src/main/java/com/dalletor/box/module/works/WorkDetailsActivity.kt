@@ -234,7 +234,7 @@ class WorkDetailsActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkDetailsB
                 // The id of the last row becomes the cursor for the next load-more request; it
                 // starts at 0 for the first page.
                 lastId = it.data!![it.data!!.size - 1].id
-                adapter!!.notifyItemInserted(position)
+                adapter!!.notifyItemRangeInserted(position, it.data!!.size)
             }
         }
     }
