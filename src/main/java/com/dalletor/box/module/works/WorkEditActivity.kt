@@ -361,7 +361,7 @@ class WorkEditActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkEditBinding
             }
             MotionEvent.ACTION_UP -> {
                 // The cap is checked before the new hit is added.
-                if (hits.size > size) {
+                if (hits.size >= size) {
                     ToastUtil.show(R.string.upper_limit_tips)
                 } else {
                     when (v.id) {
