@@ -248,6 +248,7 @@ class WorkFragment : BaseMvvmFragment<WorkViewModel, ActivityListBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        requireContext().unregisterReceiver(myBroadcastReceiver)
         requestDataOneLauncher.unregister()
         EventBus.getDefault().unregister(this)
     }
