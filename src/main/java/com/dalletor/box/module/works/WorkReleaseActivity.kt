@@ -296,6 +296,9 @@ class WorkReleaseActivity : BaseMvvmActivity<WorkViewModel, ActivityWorkReleaseB
 
         // The introduction is checked before the title, so with both blank the user is asked for
         // the introduction first. Both are trimmed, so whitespace-only text counts as empty.
+        if (menus.isEmpty()) {
+            return
+        }
         val introduction = menus[menuIntroduction].describe.trim()
         if (TextUtils.isEmpty(introduction)) {
             ToastUtil.show(getString(R.string.input_introduction))
