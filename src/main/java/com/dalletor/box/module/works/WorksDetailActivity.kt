@@ -145,7 +145,7 @@ class WorksDetailActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksDetail
         // The overload that takes an export flag exists only from API 33. Older versions use the
         // two-argument form.
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(myBroadcastReceiver, filter, Context.RECEIVER_EXPORTED)
+            registerReceiver(myBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(myBroadcastReceiver, filter)
         }
