@@ -272,10 +272,8 @@ class WorksEditActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksEditBind
                 setResult(RESULT_OK, intent.putExtra("describe", introduction))
             }
             3 -> {
-                // The result is set before the update request. With a nonzero id the activity
-                // stays open until the observer sees code 0. A different code only hides the
-                // loading animation.
-                setResult(RESULT_OK, intent.putExtra("isOpen", isOpen))
+                // With a nonzero id the result is set and the activity closed only when the
+                // observer sees code 0. A different code only hides the loading animation.
                 if (id != 0) {
                     //显示加载动画
                     showLoading()
@@ -283,6 +281,7 @@ class WorksEditActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksEditBind
                     mViewModel.updateWorks(id, isOpen)
                     return
                 }
+                setResult(RESULT_OK, intent.putExtra("isOpen", isOpen))
             }
         }
         finish()
@@ -295,6 +294,7 @@ class WorksEditActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksEditBind
             dismissLoading()
             if (it.code == 0) {
                 ToastUtil.show(getString(R.string.submit_success))
+                setResult(RESULT_OK, intent.putExtra("isOpen", isOpen))
                 finish()
             }
         })
@@ -317,9 +317,9 @@ class WorksEditActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksEditBind
                 R.id.btn6 -> mViewBinding.ivDevice.setImageResource(R.mipmap.img_exercise_device_6)
             }
             MotionEvent.ACTION_UP -> {
-                // size holds the stored record count, and taps are refused once the taps outnumber
-                // the records.
-                if (hits.size > size)
+                // size holds the stored record count, and taps are refused once the taps reach
+                // the record count.
+                if (hits.size >= size)
                     ToastUtil.show(R.string.upper_limit_tips)
                 else {
                     when (view.id) {
