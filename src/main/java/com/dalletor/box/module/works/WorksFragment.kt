@@ -159,6 +159,7 @@ class WorksFragment : BaseMvvmFragment<WorksViewModel, ActivityListBinding>() {
         super.onDestroy()
         requestDataLauncher.unregister()
         EventBus.getDefault().unregister(this@WorksFragment)
+        requireContext().unregisterReceiver(myBroadcastReceiver)
     }
 
     private val requestDataLauncher =
