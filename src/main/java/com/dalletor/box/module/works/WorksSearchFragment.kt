@@ -59,7 +59,7 @@ class WorksSearchFragment : BaseMvvmFragment<WorksViewModel, ActivityListBinding
     }
 
     override fun initDataObserver() {
-        mViewModel.worksLiveData.observe(this) {
+        mViewModel.worksLiveData.observe(viewLifecycleOwner) {
             val list = it.data ?: return@observe
             if (page == 1) adapter.setList(list) else adapter.addData(list)
             mViewBinding.rvContent.loadMoreFinish(list.isEmpty(), list.size >= count)
