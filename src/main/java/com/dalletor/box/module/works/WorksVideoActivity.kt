@@ -137,7 +137,7 @@ class WorksVideoActivity : BaseMvvmActivity<WorksViewModel, ActivityWorksVideoBi
         // From API 33 the export flag is passed explicitly. Apps targeting API 34 or higher must
         // pass one of these flags, or registration throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(myBroadcastReceiver, filter, Context.RECEIVER_EXPORTED)
+            registerReceiver(myBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(myBroadcastReceiver, filter)
         }
