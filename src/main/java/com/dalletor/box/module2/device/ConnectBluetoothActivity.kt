@@ -23,6 +23,14 @@ class ConnectBluetoothActivity :
     private var deviceId: String? = null
     private var devicePid: Int? = null
 
+    private val infoRunnable = Runnable { BleTool.getChatDeviceInfo() }
+
+    private val configureRunnable = Runnable {
+        showLoading()
+        BleTool.configureEnvironment()
+        mViewBinding.root.postDelayed(infoRunnable, 1000)
+    }
+
     private val myBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
@@ -135,16 +143,11 @@ class ConnectBluetoothActivity :
 
         // 1 s after showing success, the environment is configured, and 1 s later the info is
         // requested. The reply arrives as the device-info broadcast.
-        mViewBinding.root.postDelayed({
-            showLoading()
-            BleTool.configureEnvironment()
-            mViewBinding.root.postDelayed({
-                BleTool.getChatDeviceInfo()
-            }, 1000)
-        }, 1000)
+        mViewBinding.root.postDelayed(configureRunnable, 1000)
     }
 
     private fun failed() {
+        dismissLoading()
         mViewBinding.layoutTopbar.ibBack.isEnabled = true
         mViewBinding.viewConnect.animLoading.pauseAnimation()
         mViewBinding.viewConnect.root.visibility = View.GONE
@@ -155,6 +158,8 @@ class ConnectBluetoothActivity :
     override fun onBackPressed() {
         // Leaving this screen unbinds the device by address if it ever connected, and drops the
         // link.
+        mViewBinding.root.removeCallbacks(configureRunnable)
+        mViewBinding.root.removeCallbacks(infoRunnable)
         deviceId?.let { mViewModel.unbindDevice(it) }
         if (mViewModel.isConnected()) mViewModel.disconnect()
         super.onBackPressed()
@@ -163,6 +168,8 @@ class ConnectBluetoothActivity :
     override fun onDestroy() {
         super.onDestroy()
         mViewBinding.viewConnect.animLoading.cancelAnimation()
+        mViewBinding.root.removeCallbacks(configureRunnable)
+        mViewBinding.root.removeCallbacks(infoRunnable)
         // Pairs with the registration in initView.
         unregisterReceiver(myBroadcastReceiver)
     }
