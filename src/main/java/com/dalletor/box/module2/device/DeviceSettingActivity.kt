@@ -327,8 +327,9 @@ class DeviceSettingActivity :
         dialog.setRightButtonText(R.string.confirm)
         dialog.setOnConfirmClickListener {
             dialog.dismiss()
+            val d = device ?: return@setOnConfirmClickListener
             showLoading()
-            mViewModel.resetDevice(device!!.deviceId)
+            mViewModel.resetDevice(d.deviceId)
         }
         dialog.show()
     }
@@ -344,8 +345,9 @@ class DeviceSettingActivity :
         dialog.setRightButtonText(R.string.confirm)
         dialog.setOnConfirmClickListener {
             dialog.dismiss()
+            val d = device ?: return@setOnConfirmClickListener
             showLoading()
-            mViewModel.unbindDevice(device!!.deviceId)
+            mViewModel.unbindDevice(d.deviceId)
         }
         dialog.show()
     }
@@ -430,9 +432,10 @@ class DeviceSettingActivity :
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 "com.dalletor.box.chat.refresh.device" -> {
-                    // Needs device to be set. The refreshed info arrives in deviceInfoLiveData,
+                    // Ignored until device is set. The refreshed info arrives in deviceInfoLiveData,
                     // which only updates the volume bar.
-                    mViewModel.getDeviceInfo(device!!.deviceId, device!!.pid)
+                    val d = device ?: return
+                    mViewModel.getDeviceInfo(d.deviceId, d.pid)
                 }
 
                 else -> {}
