@@ -24,6 +24,8 @@ class LanguageAdapter(data: MutableList<LanguageBean>) :
         // The first row hides its divider line.
         if (holder.layoutPosition == 0) {
             holder.vLine.visibility = View.GONE
+        } else {
+            holder.vLine.visibility = View.VISIBLE
         }
         holder.tvName.text = item.name
         holder.tvLocalName.text = item.localName
