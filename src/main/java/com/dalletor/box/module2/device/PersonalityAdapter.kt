@@ -24,14 +24,22 @@ class PersonalityAdapter(data: MutableList<PersonalityBean>) :
                     backgroundTintList = ContextCompat.getColorStateList(context, color)
                 }
             }
+        } else {
+            holder.tvContent.background = holder.defaultBackground
+            holder.tvContent.backgroundTintList = holder.defaultBackgroundTint
         }
         // A nameColor of 0 keeps the layout's text colour; otherwise it is a colour resource ID.
         if (item.nameColor != 0) {
             holder.tvContent.setTextColor(ContextCompat.getColor(context, item.nameColor))
+        } else {
+            holder.tvContent.setTextColor(holder.defaultTextColors)
         }
     }
 
     class ViewHolder(item: View) : BaseViewHolder(item) {
         var tvContent: TextView = item.findViewById(R.id.tvContent)
+        val defaultBackground = tvContent.background
+        val defaultBackgroundTint = tvContent.backgroundTintList
+        val defaultTextColors = tvContent.textColors
     }
 }
