@@ -114,6 +114,9 @@ class WifiSettingFragment : BaseMvvmFragment<ChatDeviceViewModel, FragmentWifiSe
         } else {
             requireActivity().registerReceiver(myBroadcastReceiver, intentFilter)
         }
+        if (!isHidden) {
+            onHiddenChanged(false)
+        }
     }
 
     override fun initData() {
