@@ -1,5 +1,6 @@
 package com.dalletor.box.module2.message
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -93,10 +94,20 @@ class ChatMessageAdapter(data: MutableList<ChatMessageBean>) :
         var selectedText: String? = null
 
         /**
-         * Each holder subscribes so code 1002 events can clear its selection.
+         * Each holder subscribes while its view is attached so code 1002 events can clear its selection.
          */
         init {
-            EventBus.getDefault().register(this)
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!EventBus.getDefault().isRegistered(this@ViewHolder)) {
+                        EventBus.getDefault().register(this@ViewHolder)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    EventBus.getDefault().unregister(this@ViewHolder)
+                }
+            })
         }
 
         /**
@@ -152,7 +163,10 @@ class ChatMessageAdapter(data: MutableList<ChatMessageBean>) :
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(url)
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             })
         }
