@@ -71,9 +71,10 @@ class ChatMessageFragment : BaseMvvmFragment<ChatMessageViewModel, ActivityListB
                     isLoadMore = true
                 }
             }
-            // This only hides the loading indicator. The shown list stays until the next refresh.
+            // Hides the loading indicator and, on success, reloads the list from the newest messages.
             clearMessagesLiveData.observe(this@ChatMessageFragment) { response ->
                 dismissLoading()
+                if (response.code == 0) refreshMessages()
             }
         }
     }
