@@ -42,7 +42,7 @@ class MaituBoxService : Service() {
             addAction("com.dalletor.box.subscribe.topic")
             addAction("com.dalletor.box.unsubscribe.topic")
         }
-        ContextCompat.registerReceiver(this, topicReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(this, topicReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         val client = MqttAndroidClient(this, NetConstant.mqtt, "AID_UID$userId")
         client.addCallback(object : MqttCallbackExtended {
