@@ -376,9 +376,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCo
     override fun onPause() {
         super.onPause()
         isForeground = false
-        if (!activities.contains(javaClass)) {
-            unregisterReceiver(vcBroadcastReceiver)
-        }
+        unregisterReceiver(vcBroadcastReceiver)
     }
 
     override fun onDestroy() {
@@ -396,10 +394,11 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCo
                 it.dismiss()
             }
         }
-        // Releases the receiver registered in onCreate.
+        // Releases the receivers registered in onCreate.
         mNetworkChangeReceiver?.let {
             unregisterReceiver(it)
         }
+        unregisterReceiver(mBroadcastReceiver)
     }
 
     fun setStatusBar(dark: Boolean = false) {
