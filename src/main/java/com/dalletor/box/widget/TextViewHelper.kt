@@ -169,9 +169,11 @@ fun TextView.agreement(activity: Activity, listener: () -> Unit) {
   // concatenation in this order.
   val txt = String.format("%s%s%s%s", text1, text2, text3, text4)
   val spannableString = SpannableString(txt)
+  var linkClicked = false
   spannableString.setSpan(
     object : ClickableSpan() {
       override fun onClick(widget: View) {
+        linkClicked = true
         WebUtil.openUserAgreement(activity)
       }
 
@@ -188,6 +190,7 @@ fun TextView.agreement(activity: Activity, listener: () -> Unit) {
 
   spannableString.setSpan(object : ClickableSpan() {
     override fun onClick(widget: View) {
+      linkClicked = true
       WebUtil.openPrivacyPolicy(activity)
     }
 
@@ -214,5 +217,5 @@ fun TextView.agreement(activity: Activity, listener: () -> Unit) {
   }
 
   // Fires on taps on the whole view, separate from the two link handlers.
-  setOnClickListener { listener.invoke() }
+  setOnClickListener { if (linkClicked) linkClicked = false else listener.invoke() }
 }
