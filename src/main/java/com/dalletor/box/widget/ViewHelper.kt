@@ -57,9 +57,9 @@ fun View.setBg(@DrawableRes resId: Int, @ColorRes bgTint: Int = 0) {
 fun ViewLevelRecordBinding.init(bean: LevelBean) {
     root.visibility = View.VISIBLE
     ImgUtil.loadCircle(bean.winnerAvatar, ivWinner, R.mipmap.img_avatar)
-    // "#.##" prints at most two decimals and drops trailing zeros: 12.0 gives "12" and 3.456 gives
+    // "0.##" prints at most two decimals and drops trailing zeros: 12.0 gives "12" and 3.456 gives
     // "3.46".
-    val decimal = DecimalFormat("#.##")
+    val decimal = DecimalFormat("0.##")
     decimal.maximumFractionDigits = 2
     tvScore.text = decimal.format(bean.winnerScore)
     // Only the first three avatars are shown and later ones are ignored. Slots 2 and 3 are only
