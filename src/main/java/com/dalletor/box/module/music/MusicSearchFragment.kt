@@ -55,7 +55,12 @@ class MusicSearchFragment : BaseMvvmFragment<MusicViewModel, ActivityListBinding
 
     override fun initDataObserver() {
         mViewModel.musicListLiveData.observe(this) {
-            val list = it.data ?: return@observe
+            val list = it.data
+            if (list == null) {
+                if (page > 1) page--
+                mViewBinding.rvContent.loadMoreFinish(false, true)
+                return@observe
+            }
             if (page == 1) adapter.setList(list) else adapter.addData(list)
             mViewBinding.rvContent.loadMoreFinish(list.isEmpty(), list.size >= count)
         }

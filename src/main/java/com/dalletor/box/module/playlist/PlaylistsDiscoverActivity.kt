@@ -41,7 +41,12 @@ class PlaylistsDiscoverActivity : BaseMvvmActivity<PlaylistViewModel, ActivityLi
 
     override fun initDataObserver() {
         mViewModel.storePlaylistLiveData.observe(this) {
-            val list = it.data ?: return@observe
+            val list = it.data
+            if (list == null) {
+                if (page > 1) page--
+                mViewBinding.rvContent.loadMoreFinish(false, true)
+                return@observe
+            }
             if (page == 1) adapter.setList(list) else adapter.addData(list)
             mViewBinding.rvContent.loadMoreFinish(list.isEmpty(), list.size >= count)
         }

@@ -60,7 +60,12 @@ class WorksSearchFragment : BaseMvvmFragment<WorksViewModel, ActivityListBinding
 
     override fun initDataObserver() {
         mViewModel.worksLiveData.observe(viewLifecycleOwner) {
-            val list = it.data ?: return@observe
+            val list = it.data
+            if (list == null) {
+                if (page > 1) page--
+                mViewBinding.rvContent.loadMoreFinish(false, true)
+                return@observe
+            }
             if (page == 1) adapter.setList(list) else adapter.addData(list)
             mViewBinding.rvContent.loadMoreFinish(list.isEmpty(), list.size >= count)
         }
