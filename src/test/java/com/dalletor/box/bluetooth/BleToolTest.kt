@@ -91,6 +91,15 @@ class BleToolTest {
     }
 
     @Test
+    fun framesAtTheirLengthLimitsAreReadWhole() {
+        BleHelper.getInstance().receive(byteArrayOf(CmdType.START_HIT_NUMBER.toByte(), 2, 0))
+        assertEquals(3, sent("start.hit.number").single().getIntExtra("number", 0))
+        val long = """{"status":1,"ssid":"${"w".repeat(140)}"}"""
+        BleHelper.getInstance().receive(BleTool.chatFrame(CmdType.CHAT_CONNECT_WIFI, 0, long.toByteArray()))
+        assertEquals(1, sent("connect.wifi").single().getIntExtra("status", -1))
+    }
+
+    @Test
     fun freeBoxingHitAlsoGoesOutUnderTheOlderName() {
         BleHelper.getInstance().receive(byteArrayOf(0x18, 2, 3))
         assertEquals(3, sent("free.hit.feedback").single().getIntExtra("hitNumber", 0))

@@ -295,13 +295,13 @@ class DeviceTest : SignedInTest() {
     }
 
     /** Opens the picker from BuiltMusicActivity (SD free space from the device) and returns it. */
-    private fun picker(): BuiltMusicSelectActivity {
-        device.sdFree = 5
+    private fun picker(free: Int = 5): BuiltMusicSelectActivity {
+        device.sdFree = free
         val screen = manage()
         screen.mViewBinding.cardBuiltMusic.performClick()
         val built = open<BuiltMusicActivity>(next(screen))
         built.mViewBinding.btnAddMusic.performClick()
-        return open<BuiltMusicSelectActivity>(next(built)).also { p -> until { p.sdSize == 5 } }
+        return open<BuiltMusicSelectActivity>(next(built)).also { p -> until { p.sdSize == free } }
     }
 
     @Test
@@ -327,6 +327,17 @@ class DeviceTest : SignedInTest() {
         assertTrue(row(all, "Jab ladder").findViewById<View>(R.id.ibRight).isSelected)
         picker.finish()
         assertEquals(listOf("Morning Jab"), BuiltMusicSelectActivity.picked(shadowOf(picker).resultIntent).map { it.name })
+    }
+
+    @Test
+    fun aCardWithGigabytesFreeTakesMusic() {
+        val picker = picker(4_000_000)
+        val library = picker.supportFragmentManager.fragments.first { it.arguments?.getInt("type") == R.string.music_library }
+        val list = library.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        until { list.adapter!!.itemCount == 5 }
+        list.click(0, R.id.ib_right)
+        list.click(1, R.id.ib_right)
+        assertEquals(2, picker.selected.size)
     }
 
     @Test
