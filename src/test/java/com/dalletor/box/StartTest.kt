@@ -27,7 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2.7, 2.9, 13.16, 13.17, 1.2 and 1.4, from LaunchActivity on, against the stand-in backend. */
+/**
+ * Starting, signing in, choosing and switching the product, logging out, an expired login and a removed work, from
+ * LaunchActivity on, against the stand-in backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

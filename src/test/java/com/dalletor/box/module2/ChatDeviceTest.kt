@@ -53,7 +53,7 @@ import stubs.device.QrCamera
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
-/** Jobs 12.1–12.4 and 13.1–13.15 from ChatMainActivity on, against the stand-in backend, chat device and an MQTT broker. */
+/** The chat product's device and messages from ChatMainActivity on, against the stand-in backend, chat device and an MQTT broker. */
 @RunWith(RobolectricTestRunner::class)
 class ChatDeviceTest {
 

@@ -41,7 +41,7 @@ import stubs.device.BoxingDevice
 import stubs.device.ChatDevice
 import java.time.Duration
 
-/** Jobs 3.1–3.14, 1.1 and 1.3 with the stand-in boxing device and backend. */
+/** Binding, managing and filling the boxing device, and its voice commands and setting, with the stand-in boxing device and backend. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTest : SignedInTest() {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9.1–9.3: the team-PK tab creates and lists rooms; a room invites online users. */
+/** The team-PK tab creates and lists rooms; a room invites online users. */
 @RunWith(RobolectricTestRunner::class)
 class MultiplayerTest {
 

@@ -44,7 +44,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import stubs.device.BoxingDevice
 
-/** Jobs 8.1–8.8: the PK tab, its screens, and a match over PkService on a real broker. */
+/** The PK tab, its screens, and a match over PkService on a real broker. */
 @RunWith(RobolectricTestRunner::class)
 class PkTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7.14, as the boxing records open it: an exercise result with the score-rules overlay. */
+/** As the boxing records open it: an exercise result with the score-rules overlay. */
 @RunWith(RobolectricTestRunner::class)
 class WorkExerciseDetailTest : WorksTestBase() {
 

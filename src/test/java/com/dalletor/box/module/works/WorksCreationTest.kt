@@ -20,7 +20,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.random.Random
 
-/** Jobs 6.12–6.14: creating and editing a work, one field editor, the video preview. */
+/** Creating and editing a work, one field editor, the video preview. */
 @RunWith(RobolectricTestRunner::class)
 class WorksCreationTest : WorksTestBase() {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.device.BoxingDevice
 
-/** Jobs 6.1–6.11 from their starters' intents, against the stand-in backend. */
+/** The works screens from their starters' intents, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class WorksJobsTest : WorksTestBase() {
 
