@@ -79,7 +79,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCo
     }
 
     // 包含了以下这些activity的页面， 直接跳转就不用监听语音控制的广播
-    var activities = mutableListOf<Class<*>>(
+    var noVoiceCommandActivities = mutableListOf<Class<*>>(
         MainActivity::class.java,
         ExerciseActivity::class.java,
         PkActivity::class.java,
@@ -89,13 +89,13 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCo
         QuizActivity::class.java,
     )
 
-    var activities2 = mutableListOf<Class<*>>(
+    var refuseVoiceCommandActivities = mutableListOf<Class<*>>(
         PkMatchingActivity::class.java,
         MultiplayerRoomActivity::class.java,
         MusicOwnerActivity::class.java,
         MultiplayerResultActivity::class.java,
     )
-    var activities3 = mutableListOf<Class<*>>(
+    var noLoginOverdueActivities = mutableListOf<Class<*>>(
         BuiltMusicActivity::class.java,
         DeviceUpgradeActivity::class.java,
     )
@@ -156,13 +156,13 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCo
         registerReceiver(mNetworkChangeReceiver, filter)
 
         // Actions are added once here, before onResume registers vcBroadcastReceiver. Classes in
-        // activities never get voice commands, and classes in activities3 never get the
-        // login-overdue broadcast.
-        if (!activities.contains(javaClass)) {
+        // noVoiceCommandActivities never get voice commands, and classes in
+        // noLoginOverdueActivities never get the login-overdue broadcast.
+        if (!noVoiceCommandActivities.contains(javaClass)) {
             intentFilter.addAction("com.dalletor.box.device.voice.command")
         }
 
-        if (!activities3.contains(javaClass)) {
+        if (!noLoginOverdueActivities.contains(javaClass)) {
             intentFilter.addAction("com.dalletor.box.login.overdue")
         }
 
@@ -288,7 +288,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCo
                 }
                 "com.dalletor.box.device.voice.command" -> {
                     // These classes receive voice commands but refuse them with a toast.
-                    if (activities2.contains(this@BaseMvvmActivity.javaClass)) {
+                    if (refuseVoiceCommandActivities.contains(this@BaseMvvmActivity.javaClass)) {
                         ToastUtil.show(R.string.cannot_executed)
                         return
                     }
