@@ -12,6 +12,7 @@ import com.dalletor.box.module.level.bean.LevelBean
 import com.dalletor.box.module.works.WorksDetailActivity
 import com.dalletor.box.module.works.WorksVideoActivity
 import com.dalletor.box.util.ImgUtil
+import org.greenrobot.eventbus.EventBus
 import java.text.DecimalFormat
 
 /**
@@ -52,6 +53,24 @@ fun View.setBg(@DrawableRes resId: Int, @ColorRes bgTint: Int = 0) {
     if (bgTint != 0) {
         this.backgroundTintList = ContextCompat.getColorStateList(this.context, bgTint)
     }
+}
+
+/**
+ * Keeps subscriber registered with the EventBus while this view is attached to a window, so a row
+ * that scrolls away or closes with its screen no longer holds on to it.
+ */
+fun View.subscribeWhileAttached(subscriber: Any) {
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (!EventBus.getDefault().isRegistered(subscriber)) {
+                EventBus.getDefault().register(subscriber)
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            EventBus.getDefault().unregister(subscriber)
+        }
+    })
 }
 
 fun ViewLevelRecordBinding.init(bean: LevelBean) {

@@ -19,8 +19,8 @@ import com.dalletor.box.util.EventMessage
 import com.dalletor.box.util.ImgUtil
 import com.dalletor.box.util.TimeUtil
 import com.dalletor.box.util.ToastUtil
+import com.dalletor.box.widget.subscribeWhileAttached
 import com.xiaoguang.selecttext.SelectTextHelper
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -168,17 +168,7 @@ class PrivateChatMessageAdapter(data: MutableList<PrivateChatBean>) :
 
         init {
             // Each holder subscribes itself while its row is attached, so every shown row receives the 1002 event.
-            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (!EventBus.getDefault().isRegistered(this@ViewHolder)) {
-                        EventBus.getDefault().register(this@ViewHolder)
-                    }
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    EventBus.getDefault().unregister(this@ViewHolder)
-                }
-            })
+            view.subscribeWhileAttached(this)
         }
     }
 

@@ -20,11 +20,11 @@ import com.dalletor.box.module2.message.bean.ChatMessageBean
 import com.dalletor.box.util.EventMessage
 import com.dalletor.box.util.TimeUtil
 import com.dalletor.box.util.ToastUtil
+import com.dalletor.box.widget.subscribeWhileAttached
 import com.xiaoguang.selecttext.SelectTextHelper
 
 import io.noties.markwon.Markwon
 
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -97,17 +97,7 @@ class ChatMessageAdapter(data: MutableList<ChatMessageBean>) :
          * Each holder subscribes while its view is attached so code 1002 events can clear its selection.
          */
         init {
-            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (!EventBus.getDefault().isRegistered(this@ViewHolder)) {
-                        EventBus.getDefault().register(this@ViewHolder)
-                    }
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    EventBus.getDefault().unregister(this@ViewHolder)
-                }
-            })
+            view.subscribeWhileAttached(this)
         }
 
         /**
