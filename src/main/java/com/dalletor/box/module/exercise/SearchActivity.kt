@@ -161,7 +161,10 @@ class SearchActivity : BaseMvvmActivity<ExerciseViewModel, ActivitySearchBinding
 
         val viewPager = mViewBinding.viewPager
         val magicIndicator = mViewBinding.magicIndicator
-        fragments = fragments.map { f -> supportFragmentManager.fragments.firstOrNull { it.javaClass == f.javaClass } ?: f }.toMutableList()
+        // After a recreation the pager restores its own fragments, so those stand in for the new ones.
+        fragments = fragments.map { f ->
+            supportFragmentManager.fragments.firstOrNull { it.javaClass == f.javaClass } ?: f
+        }.toMutableList()
 
         // This local pager adapter shadows the history adapter field for the rest of initView.
         val adapter = object : FragmentStateAdapter(this) {
