@@ -18,10 +18,11 @@ class MqttViewModel : ViewModel() {
     private var mqttClient: MqttAndroidClient? = null
 
     private fun releaseClient() {
-        val old = mqttClient ?: return
+        mqttClient?.let {
+            it.disconnect(null, null)
+            it.unregisterResources()
+        }
         mqttClient = null
-        runCatching { old.disconnect(null, null) }
-        runCatching { old.unregisterResources() }
     }
 
     override fun onCleared() {
