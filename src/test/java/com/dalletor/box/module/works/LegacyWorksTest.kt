@@ -148,7 +148,7 @@ class LegacyWorksTest : SignedInTest() {
     @Test
     fun visibilityEditorSavesAndReports() {
         val detail = open<WorkDetailsActivity>("id" to 304)
-        until { detail.mViewBinding.titleBar.tvRight.visibility == View.VISIBLE }
+        until { detail.mViewBinding.titleBar.tvRight.hasOnClickListeners() }
         detail.mViewBinding.titleBar.tvRight.performClick()
         dialogTap(R.id.item2)
         val sent = forResult(detail)
