@@ -107,7 +107,7 @@ class WifiSettingActivity : BaseMvvmActivity<ChatDeviceViewModel, ActivityListBi
         intentFilter.addAction("com.dalletor.box.connect.wifi")
         intentFilter.addAction("com.dalletor.box.device.disconnect")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(myBroadcastReceiver, intentFilter, RECEIVER_EXPORTED)
+            registerReceiver(myBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(myBroadcastReceiver, intentFilter)
         }
