@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalletor.box.R
+import com.dalletor.box.data.sp.SPChatDevice
 import com.dalletor.box.module.device.DeviceScanActivity
 import com.dalletor.box.module.mine.AboutActivity
 import com.dalletor.box.module.mine.QrScanActivity
@@ -273,6 +274,14 @@ class ChatDeviceTest {
         confirmDialog()
         until { setting.isFinishing }
         assertEquals(0, device().i("ownerId"))
+    }
+
+    /** A paired device kept in the app is read back as the same device. */
+    @Test
+    fun aKeptDeviceIsReadBack() {
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bound)
+        SPChatDevice.setDevice(device)
+        assertEquals(device, SPChatDevice.getDevice())
     }
 
     @Test

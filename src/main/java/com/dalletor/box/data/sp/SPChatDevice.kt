@@ -1,13 +1,13 @@
 package com.dalletor.box.data.sp
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.text.TextUtils
-import com.google.gson.Gson
 import com.dalletor.box.util.SPUtils
 
 /**
- * One device is kept as Gson JSON under "device" in "chat_device". Each setDevice replaces the
- * previous one.
+ * One device is kept by its address under "device" in "chat_device", and read back as the adapter's
+ * device for that address. Each setDevice replaces the previous one.
  */
 object SPChatDevice {
 
@@ -18,13 +18,13 @@ object SPChatDevice {
     }
 
     fun setDevice(device: BluetoothDevice) {
-        getInstance().put(DEVICE, Gson().toJson(device))
+        getInstance().put(DEVICE, device.address)
     }
 
     fun getDevice(): BluetoothDevice? {
         val device = getInstance().getString(DEVICE, "")
         // A missing or empty value returns null instead of parsing.
-        return if (TextUtils.isEmpty(device)) null else Gson().fromJson(device, BluetoothDevice::class.java)
+        return if (TextUtils.isEmpty(device)) null else BluetoothAdapter.getDefaultAdapter()?.getRemoteDevice(device)
     }
 
     fun clear() {
