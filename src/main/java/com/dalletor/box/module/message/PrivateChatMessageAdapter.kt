@@ -246,6 +246,9 @@ class PrivateChatMessageAdapter(data: MutableList<PrivateChatBean>) :
         }
 
         // 图片
+        if (item.type == 1) {
+            ImgUtil.load(item.content, if (item.userId == userId) helper.ivLeft else helper.ivRight, R.mipmap.ic_choose_picture)
+        }
         helper.ivLeft.tag = helper.layoutPosition
         helper.ivRight.tag = helper.layoutPosition
         helper.ivLeft.setOnClickListener {

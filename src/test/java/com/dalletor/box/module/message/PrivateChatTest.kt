@@ -1,13 +1,16 @@
 package com.dalletor.box.module.message
 
 import android.content.Intent
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.dalletor.box.R
 import com.dalletor.box.SignedInTest
 import com.dalletor.box.call
+import com.dalletor.box.module.message.bean.PrivateChatBean
 import com.dalletor.box.module.MainActivity
 import com.dalletor.box.mqtt.MaituBoxService
 import com.dalletor.box.row
+import com.dalletor.box.rowAt
 import com.dalletor.box.startBroker
 import com.dalletor.box.texts
 import com.dalletor.box.until
@@ -17,6 +20,7 @@ import io.moquette.interception.messages.InterceptSubscribeMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +134,19 @@ class PrivateChatTest : SignedInTest() {
         menu(f.getString(R.string.delete_chat))
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvConfirm).performClick()
         until { rows(f).isEmpty() }
+    }
+
+    @Test
+    fun chatShowsAnImageMessage() {
+        val a = chat(2)
+        until { messages(a).size == 2 }
+        val adapter = a.mViewBinding.recyclerView.adapter as PrivateChatMessageAdapter
+        // A picture from Lily, as the backend hands one: type 1 with its address as the content.
+        adapter.addData(PrivateChatBean(userId = 2, type = 1, content = adapter.data.first().userAvatar))
+        a.mViewBinding.recyclerView.scrollToPosition(2)
+        val image = a.mViewBinding.recyclerView.rowAt(2).findViewById<ImageView>(R.id.iv_left)
+        assertTrue(image.isShown)
+        assertNotNull(image.drawable)
     }
 
     @Test
