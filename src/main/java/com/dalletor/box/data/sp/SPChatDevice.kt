@@ -23,7 +23,7 @@ object SPChatDevice {
 
     fun getDevice(): BluetoothDevice? {
         val device = getInstance().getString(DEVICE, "")
-        // A missing or empty value returns null instead of parsing.
+        // A missing or empty value returns null instead of being looked up.
         return if (TextUtils.isEmpty(device)) null else BluetoothAdapter.getDefaultAdapter()?.getRemoteDevice(device)
     }
 

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import com.dalletor.box.R
 import com.dalletor.box.SignedInTest
 import com.dalletor.box.call
-import com.dalletor.box.module.message.bean.PrivateChatBean
 import com.dalletor.box.module.MainActivity
+import com.dalletor.box.module.message.bean.PrivateChatBean
 import com.dalletor.box.mqtt.MaituBoxService
 import com.dalletor.box.row
 import com.dalletor.box.rowAt
